@@ -1,0 +1,67 @@
+package app.auth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ru.valrotra.b2b.MainActivity;
+
+public final class ActivityIconHandler implements Function2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final int flags;
+
+    /**
+     * Parameter order differs from field order: the second argument is flags and the third is
+     * kind.
+     */
+    public ActivityIconHandler(MainActivity mainActivity, int n, int n2) {
+        this.kind = n2;
+        this.activity = mainActivity;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        O.p composer = (O.p) object;
+        // Each kind renders one content block with bit 0 of flags forced on. Any kind outside 0 to
+        // 5 renders the icon picker.
+        switch (kind) {
+            default: {
+                activity.iconPickerContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 0: {
+                activity.loginContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 1: {
+                activity.codeContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 2: {
+                activity.secretContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 3: {
+                activity.homeContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 4: {
+                activity.settingsContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+            case 5: {
+                activity.scannerContent(O.d_2.Q(flags | 1), composer);
+                return unit;
+
+            }
+        }
+    }
+}

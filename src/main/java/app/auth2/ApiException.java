@@ -1,0 +1,19 @@
+package app.auth2;
+
+import W2.Intrinsics;
+
+/**
+ * Carries the server's error code and the failing method alongside the message.
+ */
+public final class ApiException extends Exception {
+    public final String code;
+    public final String method;
+
+    public ApiException(String message, String code, String method) {
+        super(message);
+        Intrinsics.e(code, "code");
+        Intrinsics.e(method, "method");
+        this.code = code;
+        this.method = method;
+    }
+}

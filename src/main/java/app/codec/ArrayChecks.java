@@ -1,0 +1,23 @@
+package app.codec;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0;
+
+public abstract class ArrayChecks {
+
+  /**
+   * Checks that none of the first {@code length} elements of {@code array} is {@code null}.
+   *
+   * @param array the array which has to be checked for {@code null}s.
+   * @param length the number of elements to check, starting at index 0.
+   * @throws NullPointerException if one of those elements is {@code null}.
+   */
+  public static void checkElementsNotNull(Object[] array, int length) {
+    // Only indices below length are checked; a length above array.length throws
+    // ArrayIndexOutOfBoundsException first.
+    for (int i = 0; i < length; i++) {
+      if (array[i] == null) {
+        throw new NullPointerException(B0.e(i, "at index "));
+      }
+    }
+  }
+}
