@@ -1,20 +1,18 @@
 package app.auth;
 
-import common.UnitValue;
-
-import functions.Fn3;
-
-import jvm.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowContent;
 
 import material.Labels;
 
-import prefs.PrefsStore;
+import storage.Prefs;
 
 import runtime.UiComposer;
 
-import text.StringBuilders;
+import A0.X_2;
 
 import ru.valrotra.b2b.MainActivity;
 
@@ -22,7 +20,7 @@ import ru.valrotra.b2b.MainActivity;
  * Button row content chosen by kind. Kinds 0 and 1 need arg to be a MainActivity, and any other
  * kind needs a String.
  */
-public final class ActionButtonContent implements Fn3 {
+public final class ActionButtonContent implements Function3 {
     public final Object arg;
     public final int kind;
 
@@ -38,50 +36,50 @@ public final class ActionButtonContent implements Fn3 {
                 RowContent scope = (RowContent) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkParam(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is redrawn unless the flags masked by 17 equal 16 and the composer
                 // allows skipping.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     int i = MainActivity.STABLE;
                     // The label toggles with passwordVisible.
                     Labels.text(((Boolean) ((MainActivity) arg).passwordVisible.getValue()).booleanValue() ? "Скрыть" : "Показать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowContent scope2 = (RowContent) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Preconditions.checkParam(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     MainActivity mainActivity = (MainActivity) arg;
-                    PrefsStore prefs = mainActivity.prefs;
+                    Prefs prefs = mainActivity.prefs;
                     // An unset prefs raises an uninitialized-property error. The throw null after
                     // it is never reached.
                     if (prefs == null) {
-                        Preconditions.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // The label offers going back when the current base URL already has a token,
                     // and login otherwise.
-                    Labels.text(prefs.hasToken(mainActivity.baseUrl()) ? "Назад" : "Вход в приложение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    return UnitValue.INSTANCE;
+                    Labels.text(prefs.isLoggedIn(mainActivity.getOrigin()) ? "Назад" : "Вход в приложение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowContent scope3 = (RowContent) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Preconditions.checkParam(scope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // arg is inserted between the guillemets of the label.
-                    Labels.text(StringBuilders.appendAndBuild(new StringBuilder("Разрешить на «"), (String) arg, "»"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    return UnitValue.INSTANCE;
+                    Labels.text(X_2.l(new StringBuilder("Разрешить на «"), (String) arg, "»"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

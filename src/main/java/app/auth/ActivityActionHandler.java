@@ -11,7 +11,16 @@ import app.codec.OtpAuthParser;
 import app.auth2.Totp;
 import app.auth2.TotpAccount;
 
-import app.prefs.AuthPrefs;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import storage.Prefs;
+
+import ui.IconPickerScreen;
+import ui.SecretScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +46,15 @@ public final class ActivityActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         SecretScreen secretScreen = SecretScreen.INSTANCE;
-        SettingsScreen settingsScreen = SettingsScreen.INSTANCE;
-        LoginScreen loginScreen = LoggedOutScreen.INSTANCE;
+        IconPickerScreen settingsScreen = IconPickerScreen.INSTANCE;
+        LoggedOutScreen loginScreen = LoggedOutScreen.INSTANCE;
         ErrorScreen errorScreen = ErrorScreen.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // The old error is cleared first so a stale message never shows beside a new
                 // attempt.
-                activity.setError("");
+                activity.setErrorMessage("");
                 if (!StringsKt.isBlank(activity.getLogin()) && !StringsKt.isBlank((String) activity.password.getValue())) {
                     // The code is boxed in a Ref so LoginTask receives the value settled below,
                     // whether typed or generated.
@@ -53,19 +62,19 @@ public final class ActivityActionHandler implements Function0 {
                     String string = StringsKt.trim((String) activity.otpCode.getValue()).toString();
                     code.element = string;
                     // Without a typed code the in-app authenticator supplies one
-                    if (string.length() == 0 && Intrinsics.areEqual((String) activity.twoFactorMethod.getValue(), "app")) {
-                        code.element = activity.generateAppCode();
+                    if (string.length() == 0 && Intrinsics.areEqual((String) activity.deliveryMethod.getValue(), "app")) {
+                        code.element = activity.getCurrentCode();
                     }
                     // An empty code blocks the request only at CodeStep; at any other step login
                     // proceeds with an empty code.
-                    if (Intrinsics.areEqual(activity.authStep(), CodeStep.INSTANCE) && code.element.length() == 0) {
-                        activity.setError(activity.codeMissingMessage());
+                    if (Intrinsics.areEqual(activity.getScreenState(), TotpScreen.INSTANCE) && code.element.length() == 0) {
+                        activity.setErrorMessage(activity.totpPrompt());
                     } else {
-                        activity.setLoading(true);
-                        f3.w_2.p(W_2.e(activity), null, 0, new LoginTask(activity, code, null), 3);
+                        activity.setEnabled(true);
+                        BuildersKt.launch(W_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoginTask(activity, code).run((Continuation) cont));
                     }
                 } else {
-                    activity.setError("Нужны логин и пароль.");
+                    activity.setErrorMessage("Нужны логин и пароль.");
                 }
                 return unit;
             }
@@ -74,43 +83,43 @@ public final class ActivityActionHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                activity.setError("");
-                activity.secretInput.setValue("");
-                activity.showScreen(secretScreen);
+                activity.setErrorMessage("");
+                activity.secret.setValue("");
+                activity.setScreenState(secretScreen);
                 return unit;
             }
             case 3: {
-                activity.stopScan();
+                activity.restoreSavedAccount();
                 return unit;
             }
             case 4: {
-                activity.setError("");
-                activity.showScreen(settingsScreen);
+                activity.setErrorMessage("");
+                activity.setScreenState(settingsScreen);
                 return unit;
             }
             case 5: {
-                activity.setError("");
-                activity.showScreen(errorScreen);
+                activity.setErrorMessage("");
+                activity.setScreenState(errorScreen);
                 return unit;
             }
             case 6: {
-                activity.setError("");
-                AuthPrefs prefs = activity.prefs;
+                activity.setErrorMessage("");
+                Prefs prefs = activity.prefs;
                 // A stored secret for the current origin leads to errorScreen, otherwise to
                 // loginScreen.
-                activity.showScreen(prefs.hasSecret(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
                 return unit;
             }
             case 7: {
-                activity.pendingRequest.setValue(null);
-                activity.setError("");
-                activity.showScreen(errorScreen);
+                activity.pendingAccount.setValue(null);
+                activity.setErrorMessage("");
+                activity.setScreenState(errorScreen);
                 return unit;
             }
             case 8: {
-                activity.setError("");
-                AuthPrefs prefs = activity.prefs;
-                activity.showScreen(prefs.hasSecret(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setErrorMessage("");
+                Prefs prefs = activity.prefs;
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
                 return unit;
             }
             case 9: {
@@ -118,44 +127,44 @@ public final class ActivityActionHandler implements Function0 {
                 return unit;
             }
             case 10: {
-                activity.stopScan();
+                activity.restoreSavedAccount();
                 return unit;
             }
             case 11: {
-                activity.setError("");
-                activity.secretInput.setValue("");
-                AuthPrefs prefs = activity.prefs;
-                activity.setLogin(prefs.getLogin(activity.getOrigin()));
-                activity.showScreen(secretScreen);
+                activity.setErrorMessage("");
+                activity.secret.setValue("");
+                Prefs prefs = activity.prefs;
+                activity.setLogin(prefs.getSessionLogin(activity.getOrigin()));
+                activity.setScreenState(secretScreen);
                 return unit;
             }
             case 12: {
-                activity.setError("");
-                activity.showScreen(settingsScreen);
+                activity.setErrorMessage("");
+                activity.setScreenState(settingsScreen);
                 return unit;
             }
             case 13: {
-                activity.setError("");
+                activity.setErrorMessage("");
                 String string = activity.getOrigin();
-                AuthPrefs prefs = activity.prefs;
-                String string2 = prefs.getSession(string);
+                Prefs prefs = activity.prefs;
+                String string2 = prefs.getToken(string);
                 // A blank session leaves nothing to log out of. Origin and session are read once
                 // here and handed to LogoutTask.
                 if (StringsKt.isBlank(string2)) {
-                    activity.setError("Нет входа на " + activity.originTitle() + ".");
-                    activity.showScreen(loginScreen);
+                    activity.setErrorMessage("Нет входа на " + activity.getSiteName() + ".");
+                    activity.setScreenState(loginScreen);
                 } else {
-                    activity.setLoading(true);
-                    f3.w_2.p(W_2.e(activity), null, 0, new LogoutTask(activity, string, string2, null), 3);
+                    activity.setEnabled(true);
+                    BuildersKt.launch(W_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LogoutTask(activity, string, string2).run((Continuation) cont));
                 }
                 return unit;
             }
             case 14: {
-                activity.setError("");
-                i0_2 secretInput = activity.secretInput;
+                activity.setErrorMessage("");
+                i0_2 secretInput = activity.secret;
                 String string = StringsKt.trim((String) secretInput.getValue()).toString();
                 if (string.length() == 0 || StringsKt.isBlank(activity.getLogin())) {
-                    activity.setError("Нужны логин и секрет.");
+                    activity.setErrorMessage("Нужны логин и секрет.");
                 } else {
                     try {
                         String origin;
@@ -165,7 +174,7 @@ public final class ActivityActionHandler implements Function0 {
                         if (StringsKt.startsWith(string, "otpauth://", true)) {
                             TotpAccount totp = OtpAuthParser.parse(string);
                             if (!Intrinsics.areEqual(totp.username, StringsKt.trim(activity.getLogin()).toString())) {
-                                activity.setError("Логин в секрете не совпадает.");
+                                activity.setErrorMessage("Логин в секрете не совпадает.");
                                 return unit;
                             }
                             origin = totp.origin;
@@ -180,27 +189,27 @@ public final class ActivityActionHandler implements Function0 {
                         }
                         // Saving, switching origin and clearing the input happen only on success,
                         // so a rejected secret leaves the typed text for correction.
-                        AuthPrefs prefs = activity.prefs;
-                        prefs.saveSecret(origin, activity.getLogin(), secret);
-                        activity.setOrigin(origin);
+                        Prefs prefs = activity.prefs;
+                        prefs.saveTotpAccount(origin, activity.getLogin(), secret);
+                        activity.saveOrigin(origin);
                         secretInput.setValue("");
-                        activity.showScreen(TotpScreen.INSTANCE);
+                        activity.setScreenState(TotpScreen.INSTANCE);
                     } catch (IllegalArgumentException illegalArgumentException) {
                         String message = illegalArgumentException.getMessage();
-                        activity.setError(message == null ? "Секрет не принят." : message);
+                        activity.setErrorMessage(message == null ? "Секрет не принят." : message);
                     }
                 }
                 return unit;
             }
             case 15: {
-                activity.setError("");
-                AuthPrefs prefs = activity.prefs;
-                activity.showScreen(prefs.hasSecret(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setErrorMessage("");
+                Prefs prefs = activity.prefs;
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
                 return unit;
             }
             case 16: {
-                activity.setError("");
-                activity.showScreen(activity.previousScreen);
+                activity.setErrorMessage("");
+                activity.setScreenState(activity.previousState);
                 return unit;
             }
             default: {

@@ -21,7 +21,7 @@ public final class ActivityContentHandler implements Function2 {
         O.p composer = (O.p) object;
         // The second argument is unused. Bit 0 is forced on before O.d_2.Q, so flags 6 becomes 7.
         int n = O.d_2.Q(flags | 1);
-        activity.loadingOverlay(enabled, composer, n);
+        activity.renderLoginEntry(enabled, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -25,40 +25,40 @@ public final class ActivityIconHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         O.p composer = (O.p) object;
         // Each kind renders one content block with bit 0 of flags forced on. Any kind outside 0 to
-        // 5 renders the icon picker.
+        // 5 renders the scan screen.
         switch (kind) {
             default: {
-                activity.iconPickerContent(O.d_2.Q(flags | 1), composer);
+                activity.renderScanHint(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 0: {
-                activity.loginContent(O.d_2.Q(flags | 1), composer);
+                activity.renderContent(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 1: {
-                activity.codeContent(O.d_2.Q(flags | 1), composer);
+                activity.renderAccessDenied(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 2: {
-                activity.secretContent(O.d_2.Q(flags | 1), composer);
+                activity.renderCodeDisplay(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 3: {
-                activity.homeContent(O.d_2.Q(flags | 1), composer);
+                activity.renderSuccessStep(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 4: {
-                activity.settingsContent(O.d_2.Q(flags | 1), composer);
+                activity.renderOriginList(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }
             case 5: {
-                activity.scannerContent(O.d_2.Q(flags | 1), composer);
+                activity.renderSecretStep(O.d_2.Q(flags | 1), composer);
                 return unit;
 
             }

@@ -24,7 +24,7 @@ public final class ActivityInputHandler implements Function1 {
         String string = (String) object;
         switch (kind) {
             default: {
-                activity.handleScan(string);
+                activity.handleUri(string);
                 return unit;
             }
             case 0: {
@@ -58,7 +58,7 @@ public final class ActivityInputHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                activity.secretInput.setValue(string);
+                activity.secret.setValue(string);
                 return unit;
             }
         }

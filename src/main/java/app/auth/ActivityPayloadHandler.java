@@ -31,13 +31,13 @@ public final class ActivityPayloadHandler implements Function2 {
         switch (kind) {
             default: {
                 int n = O.d_2.Q(flags | 1);
-                activity.qrPayloadContent((QrPayload) payload, composer, n);
+                activity.renderAccountStep((QrPayload) payload, composer, n);
                 return unit;
 
             }
             case 0: {
                 int n2 = O.d_2.Q(flags | 1);
-                activity.mainContent((a0.o_2) payload, composer, n2);
+                activity.renderIconPicker((a0.o_2) payload, composer, n2);
                 return unit;
 
             }

@@ -4,32 +4,28 @@ import app.auth2.QrPayload;
 
 import api.LoginClient;
 
-import app.codec.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import common.UnitValue;
-
-import continuations.SuspendBlock;
-
-import coroutines.Resumable;
-
-import functions.Fn2;
-
-import jvm.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that approves a QR login. It posts the payload's sid, key and url, authenticated
  * with approvalToken.
  */
-public final class ApproveQrLoginCall extends SuspendBlock implements Fn2 {
+public final class ApproveQrLoginCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String accessToken;
     public final String approvalToken;
     public final QrPayload payload;
 
-    public ApproveQrLoginCall(String str, String str2, QrPayload qrPayload, Resumable continuation) {
+    public ApproveQrLoginCall(String str, String str2, QrPayload qrPayload, Continuation continuation) {
         super(2, continuation);
         this.accessToken = str;
         this.approvalToken = str2;
@@ -37,7 +33,7 @@ public final class ApproveQrLoginCall extends SuspendBlock implements Fn2 {
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every start gets a fresh copy bound to its own continuation. The TaskScope argument is
         // not used.
         return new ApproveQrLoginCall(this.accessToken, this.approvalToken, this.payload, continuation);
@@ -45,20 +41,20 @@ public final class ApproveQrLoginCall extends SuspendBlock implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApproveQrLoginCall) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApproveQrLoginCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             // A failed previous result is rethrown before any request is made.
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             LoginClient loginClient = new LoginClient(this.accessToken);
             String token = this.approvalToken;
             // A null token or payload fails here, before the client sends anything.
-            Preconditions.checkParam(token, "token");
+            Intrinsics.checkNotNullParameter(token, "token");
             QrPayload qrPayload = this.payload;
-            Preconditions.checkParam(qrPayload, "payload");
+            Intrinsics.checkNotNullParameter(qrPayload, "payload");
             JSONObject body = new JSONObject();
             body.put("sid", qrPayload.sid);
             body.put("k", qrPayload.key);

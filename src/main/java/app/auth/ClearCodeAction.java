@@ -1,8 +1,7 @@
 package app.auth;
 
-import common.UnitValue;
-
-import functions.Fn0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import ru.valrotra.b2b.MainActivity;
  * Click action for a device tile. It switches the launcher icon, marks the device as selected and
  * clears the message.
  */
-public final class ClearCodeAction implements Fn0 {
+public final class ClearCodeAction implements Function0 {
     public final MutableValue codeState;
     public final LauncherIcon device;
     public final MainActivity activity;
@@ -26,9 +25,9 @@ public final class ClearCodeAction implements Fn0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         List icons;
-        icons = LauncherIconManager.currentIconId;
+        icons = LauncherIconManager.icons;
         LauncherIcon launcherIcon = this.device;
         String iconId = launcherIcon.iconId;
         MainActivity mainActivity = this.activity;
@@ -37,7 +36,7 @@ public final class ClearCodeAction implements Fn0 {
         // The state holds the iconId string, which DeviceListContent compares to decide which tile
         // gets a border.
         this.codeState.setValue(iconId);
-        mainActivity.setMessage("");
-        return UnitValue.INSTANCE;
+        mainActivity.setErrorMessage("");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.auth
 
 import app.auth2.QrPayload
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import ru.valrotra.b2b.MainActivity
 
 /**
@@ -17,24 +19,21 @@ internal class ConfirmationTask(
 ) {
 suspend fun run(): Unit {
         try {
-            withContext(Dispatchers.IO) {
-                ApproveQrLoginCall(
-                    username,
-                    password,
-                    credentials
-                ).run()
-            }
+            withContext(
+                Dispatchers.IO,
+                ApproveQrLoginCall(username, password, credentials, null) as suspend CoroutineScope.() -> JSONObject
+            )
             // Pending approval is cleared only after the server accepts it, so a failed
             // confirmation keeps it.
-            activity.pendingApproval.value = null
-            activity.showScreen(ConfirmedScreen())
+            activity.pendingAccount.value = null
+            activity.setScreenState(ConfirmedScreen())
         } catch (error: Exception) {
             // The fallback text covers exceptions that have no message.
-            activity.showMessage(error.message ?: "Подтверждение не принято.")
-            activity.showScreen(ErrorScreen)
+            activity.setErrorMessage(error.message ?: "Подтверждение не принято.")
+            activity.setScreenState(ErrorScreen)
         } finally {
             // Runs on success, failure and cancellation, so busy is always reset.
-            activity.setBusy(false)
+            activity.setEnabled(false)
         }
     }
 }

@@ -8,18 +8,16 @@ import app.codec.ClipModifiers;
 import app.codec.ImageViews;
 import app.codec.Painters;
 
-import common.UnitValue;
-
-import functions.Fn0;
-import functions.Fn4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Colors;
 import graphics.SolidBrush;
 
 import java.util.List;
-
-import jvm.ArityLambda;
-import jvm.Preconditions;
 
 import layout.BoxPolicies;
 
@@ -56,7 +54,7 @@ import ru.valrotra.b2b.MainActivity;
  * Lazy-list item content. It draws devices[index] as a clickable tile and borders it when its
  * iconId matches the selected state.
  */
-public final class DeviceListContent extends ArityLambda implements Fn4 {
+public final class DeviceListContent extends Lambda implements Function4 {
     public final MainActivity activity;
     public final List devices;
     public final MutableValue selectedState;
@@ -69,7 +67,7 @@ public final class DeviceListContent extends ArityLambda implements Fn4 {
     }
 
     @Override
-    public final Object drawItem(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) comparable).intValue();
         UiComposer composer = (UiComposer) obj2;
@@ -86,7 +84,7 @@ public final class DeviceListContent extends ArityLambda implements Fn4 {
         // Only then may the item skip.
         if ((changed & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // index must lie within devices, or get throws.
@@ -120,7 +118,7 @@ public final class DeviceListContent extends ArityLambda implements Fn4 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup(false);
-        UiModifier clickable = androidx.compose.foundation.a_2.c(framed, false, null, (Fn0) rememberedValue, 7);
+        UiModifier clickable = androidx.compose.foundation.a_2.c(framed, false, null, (Function0) rememberedValue, 7);
         String title = device.title;
         Integer drawable = device.drawable;
         if (drawable == null) {
@@ -145,7 +143,7 @@ public final class DeviceListContent extends ArityLambda implements Fn4 {
             ComposeOps.set(composer, NodeSetters.setLocals, locals);
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 B0.n(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, materialized);
@@ -159,6 +157,6 @@ public final class DeviceListContent extends ArityLambda implements Fn4 {
             composer.endGroup(false);
         }
         composer.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.prefs.AuthPrefs;
+import storage.Prefs;
 
 import java.util.Iterator;
 import java.util.List;
@@ -101,6 +101,6 @@ public abstract class LauncherIconManager {
 
         // Stores the resolved id, not the requested one, so an unknown request is persisted as
         // "default". apply() writes asynchronously.
-        new AuthPrefs(context).preferences.edit().putString("launcher_icon", selectedIcon.iconId).apply();
+        new Prefs(context).preferences.edit().putString("launcher_icon", selectedIcon.iconId).apply();
     }
 }

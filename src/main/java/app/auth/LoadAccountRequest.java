@@ -2,19 +2,15 @@ package app.auth;
 
 import api.LoginClient;
 
-import app.codec.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import common.UnitValue;
+import kotlin.jvm.internal.Ref;
 
-import continuations.SuspendBlock;
-
-import coroutines.Resumable;
-
-import functions.Fn2;
-
-import jvm.ObjectHolder;
-
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.valrotra.b2b.MainActivity;
 
@@ -22,33 +18,33 @@ import ru.valrotra.b2b.MainActivity;
  * Logs in with the activity's username and password, passing the holder's current value as the
  * third argument.
  */
-public final class LoadAccountRequest extends SuspendBlock implements Fn2 {
-    public final ObjectHolder profile;
+public final class LoadAccountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef profile;
     public final MainActivity activity;
 
-    public LoadAccountRequest(MainActivity mainActivity, ObjectHolder holder, Resumable continuation) {
+    public LoadAccountRequest(MainActivity mainActivity, Ref.ObjectRef holder, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.profile = holder;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAccountRequest(this.activity, this.profile, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAccountRequest) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadAccountRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.STABLE;
         MainActivity mainActivity = this.activity;
-        String url = mainActivity.baseUrl();
+        String url = mainActivity.getOrigin();
         // The password and the holder value are read when the block runs, not when it is created.
-        return new LoginClient(url).login(mainActivity.username(), (String) mainActivity.password.getValue(), (String) this.profile.value);
+        return new LoginClient(url).login(mainActivity.username(), (String) mainActivity.password.getValue(), (String) this.profile.element);
     }
 }

@@ -1,8 +1,11 @@
 package app.auth
 
 import app.auth2.ApiException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import ru.valrotra.b2b.MainActivity
 
 /**
@@ -10,22 +13,20 @@ import ru.valrotra.b2b.MainActivity
  *  - при успехе сохраняет сессию и открывает главный экран,
  *  - если сервер требует TOTP — переводит UI на экран ввода кода
  */
-internal class LoginTask(private val activity: MainActivity, private val loginForm: W2.u_2) {
+internal class LoginTask(private val activity: MainActivity, private val loginForm: Ref.ObjectRef<String>) {
 
     suspend fun run(): Unit {
         try {
-            val response = withContext(Dispatchers.IO) {
-                LoadAccountRequest(
-                    activity,
-                    loginForm
-                ).run()
-            }
+            val response = withContext(
+                Dispatchers.IO,
+                LoadAccountRequest(activity, loginForm, null) as suspend CoroutineScope.() -> JSONObject
+            )
             val token = response.optString("token")
             val username = response.optString("username")
             // optString returns an empty string for a missing key, so an absent token or username
             // also ends here.
             if (token.isBlank() || username.isBlank()) {
-                activity.showMessage("Сервер не вернул сессию.")
+                activity.setErrorMessage("Сервер не вернул сессию.")
             } else {
                 saveSession(token, username)
             }
@@ -33,32 +34,30 @@ internal class LoginTask(private val activity: MainActivity, private val loginFo
             // Only "totp_required" opens the code screen; every other API error just shows its
             // message.
             if (error.code != "totp_required") {
-                activity.showMessage(error.message ?: "Вход не выполнен.")
+                activity.setErrorMessage(error.message ?: "Вход не выполнен.")
                 return
             }
 
             val method = error.method
-            activity.totpMethod.value = if (method.isBlank()) "app" else method
-            activity.showMessage(error.message ?: activity.totpPrompt())
-            activity.showScreen(TotpScreen)
+            activity.deliveryMethod.value = if (method.isBlank()) "app" else method
+            activity.setErrorMessage(error.message ?: activity.totpPrompt())
+            activity.setScreenState(TotpScreen)
             // Continues only for the "app" method with no code typed yet.
-            if (activity.totpMethod.value != "app" || !activity.totpCode.value.isBlank()) {
+            if (activity.deliveryMethod.value != "app" || !(activity.otpCode.value as String).isBlank()) {
                 return
             }
 
-            // Метод "app" без введённого кода: сразу запрашиваем вход для введённого пользователя
-            val username = activity.enteredUsername()
-            if (username.isBlank()) {
+            // Метод "app" без введённого кода: сразу входим с кодом этого приложения
+            val code = activity.getCurrentCode()
+            if (code.isBlank()) {
                 return
             }
 
             try {
-                val response = withContext(Dispatchers.IO) {
-                    SendCodeRequest(
-                        activity,
-                        username
-                    ).run()
-                }
+                val response = withContext(
+                    Dispatchers.IO,
+                    SendCodeRequest(activity, code, null) as suspend CoroutineScope.() -> JSONObject
+                )
                 val token = response.optString("token")
                 val name = response.optString("username")
                 // An incomplete session is dropped silently, leaving the code screen open.
@@ -68,13 +67,13 @@ internal class LoginTask(private val activity: MainActivity, private val loginFo
 
                 saveSession(token, name)
             } catch (codeError: ApiException) {
-                activity.showMessage(codeError.message ?: activity.totpPrompt())
+                activity.setErrorMessage(codeError.message ?: activity.totpPrompt())
             }
         } catch (error: Exception) {
-            activity.showMessage(error.message ?: "Вход не выполнен.")
+            activity.setErrorMessage(error.message ?: "Вход не выполнен.")
         } finally {
             // Busy is reset on every exit, including the early returns.
-            activity.setBusy(false)
+            activity.setEnabled(false)
         }
     }
 
@@ -84,13 +83,13 @@ internal class LoginTask(private val activity: MainActivity, private val loginFo
      */
     private fun saveSession(token: String, username: String): Unit {
         val prefs = activity.prefs
-        prefs.saveToken(activity.accountKey(), token)
+        prefs.saveToken(activity.getOrigin(), token)
         val sessionPrefs = activity.prefs
-        sessionPrefs.saveUsername(activity.accountKey(), username)
+        sessionPrefs.saveUsername(activity.getOrigin(), username)
         activity.password.value = ""
         activity.setPasswordVisible(false)
-        activity.totpCode.value = ""
-        activity.totpMethod.value = ""
-        activity.showScreen(MainActivity.mainScreen(activity))
+        activity.otpCode.value = ""
+        activity.deliveryMethod.value = ""
+        activity.setScreenState(MainActivity.loggedInState(activity))
     }
 }

@@ -1,7 +1,9 @@
 package app.auth
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import ru.valrotra.b2b.MainActivity
 
 /**
@@ -14,22 +16,17 @@ internal class LogoutTask(
 ) {
 suspend fun run(): Unit {
         try {
-            withContext(Dispatchers.IO) {
-                LogoutRequest(
-                    username,
-                    token
-                ).run()
-            }
+            withContext(Dispatchers.IO, LogoutRequest(username, token, null) as suspend CoroutineScope.() -> JSONObject)
             // The local session is removed only after the server logout succeeds; on failure it
             // stays and the screen is unchanged.
             val prefs = activity.prefs
             prefs.clearSession(username)
-            activity.showScreen(LoggedOutScreen)
+            activity.setScreenState(LoggedOutScreen)
         } catch (error: Exception) {
-            activity.showMessage(error.message ?: "Сессию на сервере снять не удалось.")
+            activity.setErrorMessage(error.message ?: "Сессию на сервере снять не удалось.")
         } finally {
             // Busy is reset on every exit path.
-            activity.setBusy(false)
+            activity.setEnabled(false)
         }
     }
 }

@@ -6,17 +6,17 @@ import app.auth2.QrPayload;
 import app.auth2.Stand;
 import app.auth2.Stands;
 
-import common.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import functions.Fn0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import jvm.Preconditions;
-
-import prefs.PrefsStore;
-
-import strings.StringUtils;
-
-import tasks.TaskLauncher;
+import storage.Prefs;
 
 import ru.valrotra.b2b.MainActivity;
 
@@ -24,7 +24,7 @@ import ru.valrotra.b2b.MainActivity;
  * Callback chosen by kind. Kind 0 handles a scanned QrPayload held in value. Any other kind
  * applies the origin of the Stand held in value.
  */
-public final class ScanResultHandler implements Fn0 {
+public final class ScanResultHandler implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final Object value;
@@ -36,55 +36,56 @@ public final class ScanResultHandler implements Fn0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.STABLE;
                 MainActivity mainActivity = this.activity;
                 // The earlier message is cleared first, so only a message set below stays visible.
-                mainActivity.setMessage("");
+                mainActivity.setErrorMessage("");
                 QrPayload qrPayload = (QrPayload) this.value;
                 String findOrigin = Stands.findOrigin(qrPayload.url);
                 String token = "";
                 // A stored token is looked up only for a recognised origin. Otherwise token stays
                 // empty and the code is not confirmed.
                 if (findOrigin != null) {
-                    PrefsStore prefs = mainActivity.prefs;
+                    Prefs prefs = mainActivity.prefs;
                     if (prefs == null) {
-                        Preconditions.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     token = prefs.getToken(findOrigin);
                 }
-                if (findOrigin == null || StringUtils.isBlank(token)) {
+                if (findOrigin == null || StringsKt.isBlank(token)) {
                     if (findOrigin != null) {
                         // The payload is kept as pending, and then the app switches to the origin
                         // that issued the code.
-                        mainActivity.pendingPayload.setValue(qrPayload);
-                        mainActivity.applyOrigin(findOrigin);
+                        mainActivity.pendingAccount.setValue(qrPayload);
+                        mainActivity.switchOrigin(findOrigin);
                     } else {
-                        mainActivity.setMessage("Код с другого сервера. Адрес не подставляем.");
-                        PrefsStore prefs2 = mainActivity.prefs;
+                        mainActivity.setErrorMessage("Код с другого сервера. Адрес не подставляем.");
+                        Prefs prefs2 = mainActivity.prefs;
                         if (prefs2 == null) {
-                            Preconditions.throwUninitialized("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // The next screen depends on whether the current base URL already has a
                         // stored token.
-                        boolean loggedIn = prefs2.hasToken(mainActivity.baseUrl());
-                        mainActivity.showScreen(loggedIn ? ErrorScreen.INSTANCE : LoggedOutScreen.INSTANCE);
+                        boolean loggedIn = prefs2.isLoggedIn(mainActivity.getOrigin());
+                        mainActivity.setScreenState(loggedIn ? ErrorScreen.INSTANCE : LoggedOutScreen.INSTANCE);
                     }
                 } else {
                     // Loading is shown while the confirmation task runs with the origin's stored
                     // token.
-                    mainActivity.setLoading(true);
-                    TaskLauncher.launch(W_2.e(mainActivity), null, 0, new ConfirmationTask(mainActivity, findOrigin, token, qrPayload, null), 3);
+                    mainActivity.setEnabled(true);
+                    String approvalToken = token;
+                    BuildersKt.launch(W_2.e(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConfirmationTask(mainActivity, findOrigin, approvalToken, qrPayload).run((Continuation) cont));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = MainActivity.STABLE;
-                this.activity.applyOrigin(((Stand) this.value).origin);
-                return UnitValue.INSTANCE;
+                this.activity.switchOrigin(((Stand) this.value).origin);
+                return Unit.INSTANCE;
         }
     }
 }

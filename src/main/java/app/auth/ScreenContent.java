@@ -4,13 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 
 import camera.scan.ScannerTheme;
 
-import common.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableBlock;
 import composables.ComposableLambdas;
-
-import functions.Fn0;
-import functions.Fn2;
 
 import graphics.ColorValue;
 import graphics.Colors;
@@ -40,7 +39,7 @@ import ru.valrotra.b2b.MainActivity;
  * content. Kind 3 wraps kind 2 in a full-size surface, and any other kind wraps kind 3 in the
  * scanner theme.
  */
-public final class ScreenContent implements Fn2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -68,29 +67,29 @@ public final class ScreenContent implements Fn2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
-                    Buttons.textButton((Fn0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.remember(364282636, new ActionButtonContent(this.activity, 0), composer), composer, 805306368);
-                    return UnitValue.INSTANCE;
+                    Buttons.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.remember(364282636, new ActionButtonContent(this.activity, 0), composer), composer, 805306368);
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer2.isSkipping()) {
                     int i = MainActivity.STABLE;
-                    Labels.text(this.activity.statusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    return UnitValue.INSTANCE;
+                    Labels.text(this.activity.getCodeLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer3.isSkipping()) {
                     int i2 = MainActivity.STABLE;
-                    this.activity.MainContent(0, composer3);
-                    return UnitValue.INSTANCE;
+                    this.activity.renderContent(0, (O.p) composer3);
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer4.isSkipping()) {
@@ -160,20 +159,20 @@ public final class ScreenContent implements Fn2 {
                     // The content colour and elevation are provided around the surface, so
                     // everything inside reads them.
                     ComposeOps.provideLocals(provided, ComposableLambdas.remember(-70914509, new SurfaceContent(fill, shape, background, elevationValue, null, extraElevation, content), composer4), composer4, 56);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer5 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer5.isSkipping()) {
                     // This is the outermost layer: the scanner theme wraps kind 3, which wraps
                     // kind 2.
                     ScannerTheme.ScannerContent(ComposableLambdas.remember(1364742864, new ScreenContent(this.activity, 3), composer5), composer5, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

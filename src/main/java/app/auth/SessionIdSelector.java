@@ -1,20 +1,19 @@
 package app.auth;
 
-import functions.Fn1;
-
-import jvm.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.valrotra.b2b.MainActivity;
 
 /**
  * Maps a LauncherIcon to its iconId. A null item fails the parameter check.
  */
-public final class SessionIdSelector implements Fn1 {
+public final class SessionIdSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LauncherIcon launcherIcon = (LauncherIcon) obj;
         int i = MainActivity.STABLE;
-        Preconditions.checkParam(launcherIcon, "it");
+        Intrinsics.checkNotNullParameter(launcherIcon, "it");
         return launcherIcon.iconId;
     }
 }

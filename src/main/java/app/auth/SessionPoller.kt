@@ -11,11 +11,11 @@ internal class SessionPoller(private val activity: MainActivity) {
     suspend fun run(): Unit {
         // The screen is checked only here, so moving to another screen later does not stop the
         // loop.
-        if (!(activity.currentScreen() == TotpScreen || activity.currentScreen() == WaitingScreen || activity.currentScreen() == LoggedOutScreen)) {
+        if (!(activity.getScreenState() == TotpScreen || activity.getScreenState() == WaitingScreen || activity.getScreenState() == LoggedOutScreen)) {
             return
         }
         while (true) {
-            activity.currentTime.value = System.currentTimeMillis()
+            activity.clockMillis.value = System.currentTimeMillis()
             // Cancelling the coroutine makes delay throw, which is the only way out of this loop.
             delay(500)
         }

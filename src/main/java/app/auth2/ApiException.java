@@ -1,6 +1,6 @@
 package app.auth2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the server's error code and the failing method alongside the message.
@@ -11,8 +11,8 @@ public final class ApiException extends Exception {
 
     public ApiException(String message, String code, String method) {
         super(message);
-        Intrinsics.e(code, "code");
-        Intrinsics.e(method, "method");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.code = code;
         this.method = method;
     }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import A0.X_2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers sid, key and url.
@@ -13,7 +13,7 @@ public final class QrPayload {
     public final String url;
 
     public QrPayload(String sid, String key, String url) {
-        Intrinsics.e(sid, "sid");
+        Intrinsics.checkNotNullParameter(sid, "sid");
         this.sid = sid;
         this.key = key;
         this.url = url;
@@ -28,7 +28,7 @@ public final class QrPayload {
             return false;
         }
         QrPayload qrPayload = (QrPayload) obj;
-        return Intrinsics.a(this.sid, qrPayload.sid) && Intrinsics.a(this.key, qrPayload.key) && Intrinsics.a(this.url, qrPayload.url);
+        return Intrinsics.areEqual(this.sid, qrPayload.sid) && Intrinsics.areEqual(this.key, qrPayload.key) && Intrinsics.areEqual(this.url, qrPayload.url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.auth2;
 
 import A0.X_2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses all three fields, but the lookups in Stands compare origin alone.
@@ -27,7 +27,7 @@ public final class Stand {
             return false;
         }
         Stand stand = (Stand) obj;
-        return Intrinsics.a(this.title, stand.title) && Intrinsics.a(this.siteName, stand.siteName) && Intrinsics.a(this.origin, stand.origin);
+        return Intrinsics.areEqual(this.title, stand.title) && Intrinsics.areEqual(this.siteName, stand.siteName) && Intrinsics.areEqual(this.origin, stand.origin);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.auth2;
 
-import K2.m_2;
+import kotlin.collections.CollectionsKt;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e3.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.Locale;
  * against normalized input.
  */
 public abstract class Stands {
-    public static final List STANDS = m_2.d(new Stand[]{new Stand("Тестовый", "тестовый сайт", "https://test.portal.example"), new Stand("Боевой", "боевой сайт", "https://portal.example")});
+    public static final List STANDS = CollectionsKt.listOf(new Stand[]{new Stand("Тестовый", "тестовый сайт", "https://test.portal.example"), new Stand("Боевой", "боевой сайт", "https://portal.example")});
 
     /**
      * Returns the stored origin equal to the normalized input, or null when no stand matches.
      */
     public static final String findOrigin(String raw) {
-        Intrinsics.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String origin = normalizeOrigin(raw);
         Iterator iterator = STANDS.iterator();
         Object obj = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.a(((Stand) next).origin, origin)) {
+            if (Intrinsics.areEqual(((Stand) next).origin, origin)) {
                 obj = next;
                 break;
             }
@@ -44,10 +44,10 @@ public abstract class Stands {
      * "…example" whatever the device locale.
      */
     public static final String normalizeOrigin(String raw) {
-        Intrinsics.e(raw, "raw");
-        String obj = j_2.p(raw).toString();
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        String obj = StringsKt.trim((CharSequence) raw).toString();
         char[] trimChars = new char[]{'/'};
-        Intrinsics.e(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         // Drop trailing '/' characters, then lowercase what is left.
         int i = obj.length() - 1;
         while (i >= 0) {
@@ -72,7 +72,7 @@ public abstract class Stands {
      * Returns null for unknown origins, so callers must handle a missing stand.
      */
     public static final Stand findStand(String origin) {
-        Intrinsics.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         String t = findOrigin(origin);
         if (t == null) {
             return null;
@@ -81,7 +81,7 @@ public abstract class Stands {
         Object obj = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.a(((Stand) next).origin, t)) {
+            if (Intrinsics.areEqual(((Stand) next).origin, t)) {
                 obj = next;
                 break;
             }

@@ -1,16 +1,16 @@
 package app.auth2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.c_2;
+import kotlin.jvm.functions.Function1;
 
-import e3.j_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
 import androidx.camera.view.PreviewView;
 
-public final class StringMapper implements c_2 {
+public final class StringMapper implements Function1 {
     public final int kind;
     public final Object argument;
 
@@ -23,31 +23,31 @@ public final class StringMapper implements c_2 {
         this.argument = obj;
     }
 
-    @Override // V2.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         String result;
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
-                Intrinsics.b(text);
-                // Kind 0 is a predicate: j_2.l applied to the input and the stored string.
-                return Boolean.valueOf(j_2.l(text, (String) this.argument, false));
+                Intrinsics.checkNotNull(text);
+                // Kind 0 is a predicate: StringsKt.startsWith applied to the input and the stored string.
+                return Boolean.valueOf(StringsKt.startsWith(text, (String) this.argument, false));
             case 1:
                 String input = (String) obj;
-                Intrinsics.b(input);
+                Intrinsics.checkNotNull(input);
                 String prefix = (String) this.argument;
-                Intrinsics.e(prefix, "prefix");
-                if (j_2.l(input, prefix, false)) {
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
+                if (StringsKt.startsWith(input, prefix, false)) {
                     // Drops the first prefix.length() characters; input is returned unchanged when
-                    // j_2.l rejects it.
+                    // StringsKt.startsWith rejects it.
                     result = input.substring(prefix.length());
-                    Intrinsics.d(result, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                 } else {
                     result = input;
                 }
                 return result;
             default:
-                Intrinsics.e((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return (PreviewView) this.argument;
         }
     }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -32,7 +32,7 @@ public final class Totp {
             // Masking the top byte with 0x7F keeps the 31-bit value non-negative before the
             // modulo.
             String code = String.valueOf((((hash[offset + 3] & 255) | ((hash[offset] & Byte.MAX_VALUE) << 24) | ((hash[offset + 1] & 255) << 16) | ((hash[offset + 2] & 255) << 8)) % 1000000));
-            Intrinsics.e(code, "<this>");
+            Intrinsics.checkNotNullParameter(code, "<this>");
             CharSequence padded;
             // The modulo keeps the code to at most six digits, so padding is the only real work
             // here; 4217 becomes "004217".

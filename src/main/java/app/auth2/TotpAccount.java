@@ -2,7 +2,7 @@ package app.auth2;
 
 import A0.X_2;
 
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover username, secret and origin together.
@@ -13,7 +13,7 @@ public final class TotpAccount {
     public final String origin;
 
     public TotpAccount(String username, String secret, String origin) {
-        Intrinsics.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
         this.secret = secret;
         this.origin = origin;
@@ -28,7 +28,7 @@ public final class TotpAccount {
             return false;
         }
         TotpAccount totpAccount = (TotpAccount) obj;
-        return Intrinsics.a(this.username, totpAccount.username) && Intrinsics.a(this.secret, totpAccount.secret) && Intrinsics.a(this.origin, totpAccount.origin);
+        return Intrinsics.areEqual(this.username, totpAccount.username) && Intrinsics.areEqual(this.secret, totpAccount.secret) && Intrinsics.areEqual(this.origin, totpAccount.origin);
     }
 
     @Override

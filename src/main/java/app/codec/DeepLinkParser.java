@@ -4,12 +4,13 @@ import android.net.Uri;
 
 import app.auth2.QrPayload;
 import app.auth2.Stands;
-import app.lang.Checks;
-import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DeepLinkParser {
     /**
@@ -18,7 +19,7 @@ public abstract class DeepLinkParser {
      * with a user-facing message.
      */
     public static QrPayload parseDeepLink(String raw) {
-        Uri uri = Uri.parse(StringUtils.trim(raw).toString());
+        Uri uri = Uri.parse(StringsKt.trim((CharSequence) raw).toString());
         String scheme = uri.getScheme();
         if (scheme != null) {
             // Locale.ROOT keeps case folding independent of the device locale.
@@ -37,11 +38,11 @@ public abstract class DeepLinkParser {
 
     private static QrPayload buildCustom(Uri uri) {
         String sidParameter = uri.getQueryParameter("sid");
-        String sid = sidParameter != null ? StringUtils.trim(sidParameter).toString() : "";
+        String sid = sidParameter != null ? StringsKt.trim((CharSequence) sidParameter).toString() : "";
         String keyParameter = uri.getQueryParameter("k");
-        String key = keyParameter != null ? StringUtils.trim(keyParameter).toString() : "";
+        String key = keyParameter != null ? StringsKt.trim((CharSequence) keyParameter).toString() : "";
         String urlParameter = uri.getQueryParameter("u");
-        String rawU = urlParameter != null ? StringUtils.trim(urlParameter).toString() : "";
+        String rawU = urlParameter != null ? StringsKt.trim((CharSequence) urlParameter).toString() : "";
         // All three must be non-empty after trimming.
         if (sid.length() == 0 || key.length() == 0 || rawU.length() == 0) {
             throw new IllegalArgumentException("В коде нет sid, k или u.");
@@ -63,7 +64,7 @@ public abstract class DeepLinkParser {
         }
         // Empty segments from repeated or edge slashes are dropped, so "/login//qr/confirm/x/"
         // still has four parts.
-        String rawSegments = StringUtils.trimChar(path, '/');
+        String rawSegments = StringsKt.trim(path, '/');
         List<String> parts = new ArrayList<>();
         for (String part : rawSegments.split("/")) {
             if (part.length() > 0) {
@@ -71,10 +72,10 @@ public abstract class DeepLinkParser {
             }
         }
         String f = uri.getFragment();
-        String fragment = f != null ? StringUtils.trim(f).toString() : "";
+        String fragment = f != null ? StringsKt.trim((CharSequence) f).toString() : "";
         // The fragment after '#' carries the key and must be non-empty after trimming.
-        if (parts.size() != 4 || !Checks.areEqual(parts.get(0), "login") || !Checks.areEqual(parts.get(1), "qr")
-                || !Checks.areEqual(parts.get(2), "confirm") || StringUtils.isBlank((CharSequence) parts.get(3))
+        if (parts.size() != 4 || !Intrinsics.areEqual(parts.get(0), "login") || !Intrinsics.areEqual(parts.get(1), "qr")
+                || !Intrinsics.areEqual(parts.get(2), "confirm") || StringsKt.isBlank((CharSequence) parts.get(3))
                 || fragment.length() == 0) {
             throw new IllegalArgumentException("В коде нет ссылки подтверждения.");
         }

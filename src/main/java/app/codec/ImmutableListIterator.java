@@ -1,5 +1,6 @@
 package app.codec;
 
+import com.google.common.base.Preconditions;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -18,7 +19,7 @@ public final class ImmutableListIterator<E> extends ReadOnlyIterator<E>
     // Read once; the list is immutable, so the size cannot change afterwards.
     this.size = list.size();
     // index may equal size, which starts the iterator at the end; larger values throw.
-    IndexChecks.checkPositionIndex(index, size);
+    Preconditions.checkPositionIndex(index, size);
     this.cursor = index;
     this.list = list;
   }

@@ -1,5 +1,7 @@
 package app.codec;
 
+import com.google.common.base.Preconditions;
+
 /** An immutable view of a sub-range of another {@link ImmutableList}. */
 public final class ImmutableSubList<E> extends ImmutableList<E> {
   public final ImmutableList<E> parentList;
@@ -39,7 +41,7 @@ public final class ImmutableSubList<E> extends ImmutableList<E> {
 
   @Override
   public final ImmutableList<E> subList(int fromIndex, int toIndex) {
-    IndexChecks.checkPositionIndexes(fromIndex, toIndex, length);
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
     int absFromIndex = fromIndex + offset;
     int absToIndex = toIndex + offset;
     // Indices are checked against this view, then shifted into the parent's indices.
@@ -49,7 +51,7 @@ public final class ImmutableSubList<E> extends ImmutableList<E> {
   @Override
   public final E get(int index) {
     // Checked against this view's length, so parent elements outside the view are unreachable.
-    IndexChecks.checkElementIndex(index, length);
+    Preconditions.checkElementIndex(index, length);
     int absIndex = index + offset;
     return parentList.get(absIndex);
   }

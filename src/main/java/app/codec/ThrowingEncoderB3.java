@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0;
 /** Encoder that just throws an exception when trying to encode the object */
 public final class ThrowingEncoderB3 implements ValueEncoder {
   /**
-   * One shared instance; loading it also runs the static block above.
+   * One shared instance; loading it also runs the static block below.
    */
   public static final ThrowingEncoderB3 INSTANCE = new ThrowingEncoderB3();
 

@@ -1,6 +1,6 @@
 package camera.scan;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Size;
 
@@ -18,9 +18,9 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs once the provider future completes, then binds the preview and QR analysis to

@@ -2,7 +2,7 @@ package camera.scan;
 
 import compose.DisposableEffectScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.DisposableEffectResult;
 
@@ -19,11 +19,9 @@ import com.google.mlkit.vision.barcode.BarcodeScanning;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import executors.ExecutorsKt;
-
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Effect body that binds the camera preview and QR analysis once the camera provider is ready. */
 public final class CameraBindingEffect implements Function1 {
@@ -60,7 +58,7 @@ public final class CameraBindingEffect implements Function1 {
       ExecutorService executor = this.executor;
       // The listener runs on the main thread, where CameraX requires bindToLifecycle to be called.
       future.addListener(
-         new CameraBinder(future, executor, this.lifecycleOwner, this.previewView, analyzing, scanner, onResult), ExecutorsKt.mainExecutor(context2)
+         new CameraBinder(future, executor, this.lifecycleOwner, this.previewView, analyzing, scanner, onResult), context2.getMainExecutor()
       );
       // The result keeps the executor, scanner and context, so they stay reachable after this call
       // returns.

@@ -8,7 +8,7 @@ import compose.ComposerKt;
 import compose.EmptyMarker;
 import compose.ScopeUpdateScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.auth2.StringMapper;
 

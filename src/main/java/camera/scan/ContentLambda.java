@@ -1,15 +1,15 @@
 package camera.scan;
 
-import lang.Content;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import compose.Composer;
 import compose.ComposerKt;
 
 import composable.ComposableContent;
 
-import lambdas.Function1;
-import lambdas.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for the scanner composables; {@code invokable} picks which one to run again. */
 public final class ContentLambda implements Function2 {
@@ -17,7 +17,7 @@ public final class ContentLambda implements Function2 {
     * invokable 0 restarts ScannerContent and needs a ComposableContent. Any other value restarts
     * CameraPreview and needs a Function1, or the cast fails.
     */
-   public ContentLambda(Content wrapped, int changed, int invokable) {
+   public ContentLambda(Function wrapped, int changed, int invokable) {
       this.invokable = invokable;
       this.content = wrapped;
       this.changed = changed;
@@ -44,6 +44,6 @@ public final class ContentLambda implements Function2 {
    }
 
    public final int invokable;
-   public final Content content;
+   public final Function content;
    public final int changed;
 }

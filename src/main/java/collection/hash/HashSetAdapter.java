@@ -2,11 +2,11 @@ package collection.hash;
 
 import iterators.SetIterator;
 
-import runtime.CollectionToArray;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.KMappedMarker;
-import markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.Collection;
 import java.util.Iterator;

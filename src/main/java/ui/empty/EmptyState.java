@@ -1,6 +1,6 @@
 package ui.empty;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tags.Tag;
 
@@ -25,8 +25,8 @@ public final class EmptyState implements Tag {
             return false;
         }
         // Every operand compares null with null, so any two EmptyState objects are equal.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -66,10 +66,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.codec.c6;
-import app.codec.d6;
-import app.codec.q5;
-import app.codec.r5;
+import app.codec.DeepLinkParser;
+import app.codec.OtpAuthParser;
 
 import camera.scan.CameraPreviewHost;
 import camera.scan.ScannerTheme;
@@ -77,16 +75,17 @@ import camera.scan.ScannerTheme;
 import storage.Prefs;
 
 import ui.AccountState;
+import app.auth.ActionButtonContent;
 import app.auth.ActivityActionHandler;
 import app.auth.ActivityContentHandler;
 import app.auth.ActivityIconHandler;
 import app.auth.ActivityInputHandler;
+import app.auth.ActivityListHandler;
 import app.auth.ActivityPayloadHandler;
 import app.auth.ButtonTextContent;
 import app.auth.ConfirmedScreen;
 import app.auth.ErrorScreen;
 import app.auth.IconConstants;
-import ui.IconGridContent;
 import ui.IconPickerScreen;
 import app.auth.LauncherIconManager;
 import app.auth.LoggedOutScreen;
@@ -96,12 +95,22 @@ import app.auth.ScreenContent;
 import ui.ScreenState;
 import ui.SecretScreen;
 import app.auth.SessionPoller;
-import ui.StandButtonContent;
 import app.auth.TotpScreen;
 import app.auth.WaitingScreen;
 
 import z0.f;
 import z0.k_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends l_2 {
    /**
@@ -117,9 +126,9 @@ public final class MainActivity extends l_2 {
    public final i0_2 enabled;
    public final i0_2 errorMessage;
    public final i0_2 login;
-   public final i0_2 code;
-   public final i0_2 codeVisible;
    public final i0_2 password;
+   public final i0_2 passwordVisible;
+   public final i0_2 otpCode;
    public final i0_2 secret;
    /**
     * Both TOTP displays and their countdowns are derived from this value. Nothing in this class
@@ -135,6 +144,8 @@ public final class MainActivity extends l_2 {
     */
    public ScreenState previousState;
    public final d_2 cameraPermissionLauncher;
+   /** Compose's stability marker for this class. */
+   public static final int STABLE = 8;
 
    public MainActivity() {
       LoggedOutScreen loggedOut = LoggedOutScreen.INSTANCE;
@@ -144,9 +155,9 @@ public final class MainActivity extends l_2 {
       enabled = O.d_2.G(off, policy);
       errorMessage = O.d_2.G("", policy);
       login = O.d_2.G("", policy);
-      code = O.d_2.G("", policy);
-      codeVisible = O.d_2.G(off, policy);
       password = O.d_2.G("", policy);
+      passwordVisible = O.d_2.G(off, policy);
+      otpCode = O.d_2.G("", policy);
       secret = O.d_2.G("", policy);
       clockMillis = O.d_2.G(System.currentTimeMillis(), policy);
       deliveryMethod = O.d_2.G("", policy);
@@ -227,7 +238,7 @@ public final class MainActivity extends l_2 {
    }
 
    /**
-    * The screen changes to WaitingScreen only when e3.j_2.g is false for the secret stored under
+    * The screen changes to WaitingScreen only when StringsKt.isBlank is false for the secret stored under
     * the resolved login on the current origin. Every other case leaves the screen as it is and
     * sets the "scan the QR first" message.
     */
@@ -235,7 +246,7 @@ public final class MainActivity extends l_2 {
       setErrorMessage("");
       String savedLogin = resolveOrigin();
       if (savedLogin.length() != 0) {
-         if (!e3.j_2.g(prefs.getTotpSecret(getOrigin(), savedLogin))) {
+         if (!StringsKt.isBlank(prefs.getTotpSecret(getOrigin(), savedLogin))) {
             setLogin(savedLogin);
             setScreenState(WaitingScreen.INSTANCE);
             return;
@@ -250,8 +261,8 @@ public final class MainActivity extends l_2 {
     */
    public final String getCodeLabel() {
       String method = (String) deliveryMethod.getValue();
-      return W2.j_2.a(method, "email") ? "Код из письма"
-            : W2.j_2.a(method, "max") ? "Код из Max"
+      return Intrinsics.areEqual(method, "email") ? "Код из письма"
+            : Intrinsics.areEqual(method, "max") ? "Код из Max"
             : "Код из приложения";
    }
 
@@ -271,14 +282,14 @@ public final class MainActivity extends l_2 {
          return;
       }
       saveOrigin(newOrigin);
-      code.setValue("");
-      setCodeVisible(false);
       password.setValue("");
+      setPasswordVisible(false);
+      otpCode.setValue("");
       deliveryMethod.setValue("");
-      // The login falls back to the session login for the new origin when e3.j_2.g holds for the
+      // The login falls back to the session login for the new origin when StringsKt.isBlank holds for the
       // saved one.
       String savedLogin = prefs.getSavedLogin(newOrigin);
-      if (e3.j_2.g(savedLogin)) {
+      if (StringsKt.isBlank(savedLogin)) {
          savedLogin = prefs.getSessionLogin(newOrigin);
       }
       setLogin(savedLogin);
@@ -317,9 +328,9 @@ public final class MainActivity extends l_2 {
       errorMessage.setValue(message);
    }
 
-   public final void setCodeVisible(boolean value) {
+   public final void setPasswordVisible(boolean value) {
       Boolean boxed = value;
-      codeVisible.setValue(boxed);
+      passwordVisible.setValue(boxed);
    }
 
    public final void setScreenState(ScreenState state) {
@@ -348,9 +359,9 @@ public final class MainActivity extends l_2 {
     * empty string.
     */
    public final String resolveOrigin() {
-      String currentLogin = e3.j_2.p(getLogin()).toString();
+      String currentLogin = StringsKt.trim((CharSequence) getLogin()).toString();
       if (currentLogin.length() > 0) {
-         if (!e3.j_2.g(prefs.getTotpSecret(getOrigin(), currentLogin))) {
+         if (!StringsKt.isBlank(prefs.getTotpSecret(getOrigin(), currentLogin))) {
             return currentLogin;
          }
       }
@@ -363,7 +374,7 @@ public final class MainActivity extends l_2 {
       if (savedLogin.length() > 0) {
          return savedLogin;
       }
-      return e3.j_2.p(prefs.getSessionLogin(getOrigin())).toString();
+      return StringsKt.trim((CharSequence) prefs.getSessionLogin(getOrigin())).toString();
    }
 
    /**
@@ -389,7 +400,7 @@ public final class MainActivity extends l_2 {
 
    /**
     * Each ScreenState maps to exactly one render method below, and a type with no branch throws
-    * E0.e_2. A new screen type needs its own branch here.
+    * NoWhenBranchMatchedException. A new screen type needs its own branch here.
     */
    public final void renderContent(int changed, O.p composer) {
       composer.R(-295893325);
@@ -410,10 +421,10 @@ public final class MainActivity extends l_2 {
          // still holds O.l_2.a. Otherwise the stored instance is handed on together with the
          // current state.
          if (thisChanged || remembered == O.l_2.a) {
-            remembered = new SessionPoller(this, null);
+            remembered = (Function2) (scope, cont) -> new SessionPoller(this).run((Continuation) cont);
             composer.Z(remembered);
          }
-         V2.e_2 effect = (V2.e_2) remembered;
+         Function2 effect = (Function2) remembered;
          composer.p(false);
          O.d_2.d(composer, effect, state);
          a0.l_2 modifier = a0.l_2.a;
@@ -433,7 +444,7 @@ public final class MainActivity extends l_2 {
          O.d_2.N(composer, f.e, columnPolicy);
          O.d_2.N(composer, f.d, locals);
          z0.e_2 setKey = f.f;
-         if (composer.O_3 || !W2.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             B0.n(compositeKey, composer, compositeKey, setKey);
          }
          O.d_2.N(composer, f.c, columnModifier);
@@ -450,7 +461,7 @@ public final class MainActivity extends l_2 {
          }
          composer.p(false);
          ScreenState current = getScreenState();
-         if (W2.j_2.a(current, LoggedOutScreen.INSTANCE)) {
+         if (Intrinsics.areEqual(current, LoggedOutScreen.INSTANCE)) {
             composer.Q(1270363949);
             // Shifting dirty left by 3 and masking with 0x70 moves the bits for this from the
             // first slot to the second, which is where renderLoginEntry keeps them. For example, 4
@@ -458,27 +469,27 @@ public final class MainActivity extends l_2 {
             // composer.g on the constant flag.
             renderLoginEntry(false, composer, dirty << 3 & 0x70 | 6);
             composer.p(false);
-         } else if (W2.j_2.a(current, TotpScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, TotpScreen.INSTANCE)) {
             composer.Q(1270365836);
             renderLoginEntry(true, composer, dirty << 3 & 0x70 | 6);
             composer.p(false);
-         } else if (W2.j_2.a(current, SecretScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, SecretScreen.INSTANCE)) {
             composer.Q(1270367874);
             renderSecretStep(dirty & 0xe, composer);
             composer.p(false);
-         } else if (W2.j_2.a(current, WaitingScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, WaitingScreen.INSTANCE)) {
             composer.Q(1270369538);
             renderCodeDisplay(dirty & 0xe, composer);
             composer.p(false);
-         } else if (W2.j_2.a(current, ErrorScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, ErrorScreen.INSTANCE)) {
             composer.Q(1270371070);
             renderSuccessStep(dirty & 0xe, composer);
             composer.p(false);
-         } else if (W2.j_2.a(current, IconPickerScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, IconPickerScreen.INSTANCE)) {
             composer.Q(1270372650);
             renderIconPicker(v_2.a(androidx.compose.foundation.layout.b_2.a), composer, dirty << 3 & 0x70);
             composer.p(false);
-         } else if (W2.j_2.a(current, ScanHintScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, ScanHintScreen.INSTANCE)) {
             composer.Q(1270378398);
             renderScanHint(dirty & 0xe, composer);
             composer.p(false);
@@ -488,11 +499,11 @@ public final class MainActivity extends l_2 {
             composer.p(false);
          } else {
             // ConfirmedScreen is the only type accepted after the instanceof check on
-            // AccountState. Any other state throws E0.e_2 once the group is closed.
+            // AccountState. Any other state throws NoWhenBranchMatchedException once the group is closed.
             if (!(current instanceof ConfirmedScreen)) {
                composer.Q(1270362611);
                composer.p(false);
-               throw new E0.e_2();
+               throw new NoWhenBranchMatchedException();
             }
             composer.Q(1270382189);
             renderAccessDenied(dirty << 3 & 0x70, composer);
@@ -528,7 +539,7 @@ public final class MainActivity extends l_2 {
       } else {
          String url = payload.url;
          Stand stand = Stands.findStand(url);
-         boolean isMain = W2.j_2.a(stand != null ? stand.origin : null, "https://portal.example");
+         boolean isMain = Intrinsics.areEqual(stand != null ? stand.origin : null, "https://portal.example");
          String title = stand != null ? stand.title : "Этот сайт";
          X_2.b("Разрешить вход на компьютере?",
                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -593,9 +604,9 @@ public final class MainActivity extends l_2 {
             primary = new ScanResultHandler(this, payload, 0);
             composer.Z(primary);
          }
-         V2.a_2 primaryAction = (V2.a_2) primary;
+         Function0 primaryAction = (Function0) primary;
          composer.p(false);
-         L.I_2.a(primaryAction, fillWidth, canConfirm, null, colors, null, null, null, null, W.f.b(-274708151, new ButtonTextContent(title, 2), composer), composer, 805306416,
+         L.I_2.a(primaryAction, fillWidth, canConfirm, null, colors, null, null, null, null, W.f.b(-274708151, new ActionButtonContent(title, 2), composer), composer, 805306416,
                488);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
          composer.Q(1695754955);
@@ -605,7 +616,7 @@ public final class MainActivity extends l_2 {
             secondary = new ActivityActionHandler(this, 7);
             composer.Z(secondary);
          }
-         V2.a_2 secondaryAction = (V2.a_2) secondary;
+         Function0 secondaryAction = (Function0) secondary;
          composer.p(false);
          L.I_2.b(secondaryAction, fillWidth, false, null, null, null, null, null, null, IconConstants.accountSecondButtonLabel, composer, 805306416, 508);
       }
@@ -652,7 +663,7 @@ public final class MainActivity extends l_2 {
             first = new ActivityActionHandler(this, 9);
             composer.Z(first);
          }
-         V2.a_2 firstAction = (V2.a_2) first;
+         Function0 firstAction = (Function0) first;
          composer.p(false);
          L.I_2.a(firstAction, fillWidth, firstEnabled, null, null, null, null, null, null, IconConstants.sessionPrimaryButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -664,7 +675,7 @@ public final class MainActivity extends l_2 {
             second = new ActivityActionHandler(this, 10);
             composer.Z(second);
          }
-         V2.a_2 secondAction = (V2.a_2) second;
+         Function0 secondAction = (Function0) second;
          composer.p(false);
          L.I_2.b(secondAction, fillWidth, secondEnabled, null, null, null, null, null, null, IconConstants.sessionSecondButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -676,7 +687,7 @@ public final class MainActivity extends l_2 {
             third = new ActivityActionHandler(this, 11);
             composer.Z(third);
          }
-         V2.a_2 thirdAction = (V2.a_2) third;
+         Function0 thirdAction = (Function0) third;
          composer.p(false);
          L.I_2.b(thirdAction, fillWidth, thirdEnabled, null, null, null, null, null, null, IconConstants.sessionThirdButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -688,7 +699,7 @@ public final class MainActivity extends l_2 {
             fourth = new ActivityActionHandler(this, 12);
             composer.Z(fourth);
          }
-         V2.a_2 fourthAction = (V2.a_2) fourth;
+         Function0 fourthAction = (Function0) fourth;
          composer.p(false);
          L.I_2.b(fourthAction, fillWidth, fourthEnabled, null, null, null, null, null, null, IconConstants.sessionFourthButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -700,7 +711,7 @@ public final class MainActivity extends l_2 {
             fifth = new ActivityActionHandler(this, 13);
             composer.Z(fifth);
          }
-         V2.a_2 fifthAction = (V2.a_2) fifth;
+         Function0 fifthAction = (Function0) fifth;
          composer.p(false);
          L.I_2.b(fifthAction, fillWidth, fifthEnabled, null, null, null, null, null, null, IconConstants.sessionFifthButtonLabel, composer, 805306416, 504);
       }
@@ -752,7 +763,7 @@ public final class MainActivity extends l_2 {
          O.d_2.N(composer, f.e, columnPolicy);
          O.d_2.N(composer, f.d, locals);
          z0.e_2 setKey = f.f;
-         if (composer.O_3 || !W2.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             B0.n(compositeKey, composer, compositeKey, setKey);
          }
          O.d_2.N(composer, f.c, columnModifier);
@@ -771,10 +782,10 @@ public final class MainActivity extends l_2 {
          boolean thisChanged = composer.h(this);
          Object grid = composer.G();
          if (thisChanged || grid == empty) {
-            grid = new IconGridContent(0, this, selectedIcon);
+            grid = new ActivityListHandler(0, this, selectedIcon);
             composer.Z(grid);
          }
-         V2.c_2 gridContent = (V2.c_2) grid;
+         Function1 gridContent = (Function1) grid;
          composer.p(false);
          Y2.a_2.a(cells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769472);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
@@ -789,7 +800,7 @@ public final class MainActivity extends l_2 {
             button = new ActivityActionHandler(this, 6);
             composer.Z(button);
          }
-         V2.a_2 buttonAction = (V2.a_2) button;
+         Function0 buttonAction = (Function0) button;
          composer.p(false);
          L.I_2.b(buttonAction, fillWidth, false, null, null, null, null, null, null, IconConstants.iconPickerButtonLabel, composer, 805306416, 508);
          composer.p(true);
@@ -802,7 +813,7 @@ public final class MainActivity extends l_2 {
 
    /**
     * showCode false is LoggedOutScreen and true is TotpScreen. Only TotpScreen adds the code
-    * source text and the password field.
+    * source text and the code field.
     */
    public final void renderLoginEntry(boolean showCode, O.p composer, int changed) {
       i0_2 clock = clockMillis;
@@ -845,13 +856,13 @@ public final class MainActivity extends l_2 {
             loginInput = new ActivityInputHandler(this, 0);
             composer.Z(loginInput);
          }
-         V2.c_2 onLoginChange = (V2.c_2) loginInput;
+         Function1 onLoginChange = (Function1) loginInput;
          composer.p(false);
          L.D_2.a(currentLogin, onLoginChange, fillWidth, false, false, null, IconConstants.loginFieldLabel, null, null, null, null, null, null, false, null, null, null,
                true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-         String currentCode = (String) code.getValue();
-         O0.H_2 transformation = ((Boolean) codeVisible.getValue()).booleanValue() ? O0.G_2.d : new t_2();
+         String currentCode = (String) password.getValue();
+         O0.H_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? O0.G_2.d : new t_2();
          F.V_2 codeKeyboard = new F.V_2(7, 123);
          composer.Q(260545193);
          boolean thisChanged2 = composer.h(this);
@@ -860,7 +871,7 @@ public final class MainActivity extends l_2 {
             codeInput = new ActivityInputHandler(this, 1);
             composer.Z(codeInput);
          }
-         V2.c_2 onCodeChange = (V2.c_2) codeInput;
+         Function1 onCodeChange = (Function1) codeInput;
          composer.p(false);
          L.D_2.a(currentCode, onCodeChange, fillWidth, false, false, null, IconConstants.codeFieldLabel, null, null, W.f.b(1987960591, new ScreenContent(this, 0), composer),
                null, null, null, false, transformation, codeKeyboard, null, true, 0, 0, null, shape, null, composer, 806879616, 12779520, 0,
@@ -869,13 +880,13 @@ public final class MainActivity extends l_2 {
          if (showCode) {
             A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
             String method = (String) deliveryMethod.getValue();
-            if (W2.j_2.a(method, "email")) {
+            if (Intrinsics.areEqual(method, "email")) {
                composer.Q(260570978);
                X_2.b("Код из письма на почту этой учётки. Код из приложения не подставляется.",
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                      131070);
                composer.p(false);
-            } else if (W2.j_2.a(method, "max")) {
+            } else if (Intrinsics.areEqual(method, "max")) {
                composer.Q(260574301);
                X_2.b("Код из Max на телефон этой учётки.",
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -887,7 +898,7 @@ public final class MainActivity extends l_2 {
                // uses resolveOrigin. A login typed with no stored secret shows the "no code" text
                // even if another saved login has one.
                String totpSecret = prefs.getTotpSecret(getOrigin(), getLogin());
-               if (!e3.j_2.g(totpSecret)) {
+               if (!StringsKt.isBlank(totpSecret)) {
                   composer.Q(-511927651);
                   // The six dashes stay visible when Totp.generateCode throws, so a malformed
                   // secret never breaks the screen.
@@ -915,7 +926,7 @@ public final class MainActivity extends l_2 {
                composer.p(false);
             }
             A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-            String currentPassword = (String) password.getValue();
+            String currentPassword = (String) otpCode.getValue();
             E.d_2 passwordShape = ScannerTheme.defaultShape;
             F.V_2 passwordKeyboard = new F.V_2(3, 123);
             FillElement passwordWidth = androidx.compose.foundation.layout.b_2.a;
@@ -926,7 +937,7 @@ public final class MainActivity extends l_2 {
                passwordInput = new ActivityInputHandler(this, 2);
                composer.Z(passwordInput);
             }
-            V2.c_2 onPasswordChange = (V2.c_2) passwordInput;
+            Function1 onPasswordChange = (Function1) passwordInput;
             composer.p(false);
             L.D_2.a(currentPassword, onPasswordChange, passwordWidth, false, false, null, W.f.b(-222530584, new ScreenContent(this, 1), composer), null, null, null,
                   null, null, null, false, null, passwordKeyboard, null, true, 0, 0, null, passwordShape, null, composer, 1573248, 12779520, 0,
@@ -943,7 +954,7 @@ public final class MainActivity extends l_2 {
             first = new ActivityActionHandler(this, 0);
             composer.Z(first);
          }
-         V2.a_2 firstAction = (V2.a_2) first;
+         Function0 firstAction = (Function0) first;
          composer.p(false);
          L.I_2.a(firstAction, buttonWidth, firstEnabled, null, null, null, null, null, null, IconConstants.loginPrimaryButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -955,7 +966,7 @@ public final class MainActivity extends l_2 {
             second = new ActivityActionHandler(this, 1);
             composer.Z(second);
          }
-         V2.a_2 secondAction = (V2.a_2) second;
+         Function0 secondAction = (Function0) second;
          composer.p(false);
          L.I_2.b(secondAction, buttonWidth, secondEnabled, null, null, null, null, null, null, IconConstants.loginSecondButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -967,7 +978,7 @@ public final class MainActivity extends l_2 {
             third = new ActivityActionHandler(this, 2);
             composer.Z(third);
          }
-         V2.a_2 thirdAction = (V2.a_2) third;
+         Function0 thirdAction = (Function0) third;
          composer.p(false);
          L.I_2.b(thirdAction, buttonWidth, thirdEnabled, null, null, null, null, null, null, IconConstants.loginThirdButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -979,7 +990,7 @@ public final class MainActivity extends l_2 {
             fourth = new ActivityActionHandler(this, 3);
             composer.Z(fourth);
          }
-         V2.a_2 fourthAction = (V2.a_2) fourth;
+         Function0 fourthAction = (Function0) fourth;
          composer.p(false);
          L.I_2.b(fourthAction, buttonWidth, fourthEnabled, null, null, null, null, null, null, IconConstants.loginFourthButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -991,7 +1002,7 @@ public final class MainActivity extends l_2 {
             fifth = new ActivityActionHandler(this, 4);
             composer.Z(fifth);
          }
-         V2.a_2 fifthAction = (V2.a_2) fifth;
+         Function0 fifthAction = (Function0) fifth;
          composer.p(false);
          L.I_2.b(fifthAction, buttonWidth, fifthEnabled, null, null, null, null, null, null, IconConstants.loginFifthButtonLabel, composer, 805306416, 504);
       }
@@ -1033,7 +1044,7 @@ public final class MainActivity extends l_2 {
             button = new ActivityActionHandler(this, 5);
             composer.Z(button);
          }
-         V2.a_2 buttonAction = (V2.a_2) button;
+         Function0 buttonAction = (Function0) button;
          composer.p(false);
          L.I_2.a(buttonAction, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, IconConstants.confirmedButtonLabel, composer,
                805306416, 508);
@@ -1073,7 +1084,7 @@ public final class MainActivity extends l_2 {
          O.d_2.N(composer, f.e, boxPolicy);
          O.d_2.N(composer, f.d, locals);
          z0.e_2 setKey = f.f;
-         if (composer.O_3 || !W2.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             B0.n(compositeKey, composer, compositeKey, setKey);
          }
          O.d_2.N(composer, f.c, boxModifier);
@@ -1085,7 +1096,7 @@ public final class MainActivity extends l_2 {
             scan = new ActivityInputHandler(this, 5);
             composer.Z(scan);
          }
-         V2.c_2 onScan = (V2.c_2) scan;
+         Function1 onScan = (Function1) scan;
          composer.p(false);
          CameraPreviewHost.CameraPreview(onScan, composer, 0);
          composer.p(true);
@@ -1097,7 +1108,7 @@ public final class MainActivity extends l_2 {
             button = new ActivityActionHandler(this, 16);
             composer.Z(button);
          }
-         V2.a_2 buttonAction = (V2.a_2) button;
+         Function0 buttonAction = (Function0) button;
          composer.p(false);
          L.I_2.b(buttonAction, fillWidth, false, null, null, null, null, null, null, IconConstants.scanButtonLabel, composer, 805306416, 508);
       }
@@ -1123,14 +1134,14 @@ public final class MainActivity extends l_2 {
       // An unknown or empty saved origin falls back to the test portal.
       String startOrigin = knownOrigin == null ? "https://test.portal.example" : knownOrigin;
       origin.setValue(startOrigin);
-      List icons = LauncherIconManager.ICONS;
+      List icons = LauncherIconManager.icons;
       String savedIcon = ((E1.b_2) prefs.preferences).getString("launcher_icon", "default");
-      LauncherIconManager.applyIcon(this, savedIcon != null ? savedIcon : "default");
+      LauncherIconManager.setLauncherIcon(this, savedIcon != null ? savedIcon : "default");
       Prefs store = this.prefs;
       String storedOrigin = ((E1.b_2) store.preferences).getString("selected_origin", "");
       String storedKnownOrigin = Stands.findOrigin(storedOrigin != null ? storedOrigin : empty);
       String startLogin = store.getSavedLogin(storedKnownOrigin != null ? storedKnownOrigin : defaultOrigin);
-      if (e3.j_2.g(startLogin)) {
+      if (StringsKt.isBlank(startLogin)) {
          startLogin = prefs.getSessionLogin(getOrigin());
       }
       setLogin(startLogin);
@@ -1139,8 +1150,8 @@ public final class MainActivity extends l_2 {
       // login has a stored secret. LoggedOutScreen otherwise.
       if (prefs.isLoggedIn(getOrigin())) {
          startState = ErrorScreen.INSTANCE;
-      } else if (!e3.j_2.g(resolveOrigin())) {
-         if (!e3.j_2.g(prefs.getTotpSecret(getOrigin(), resolveOrigin()))) {
+      } else if (!StringsKt.isBlank(resolveOrigin())) {
+         if (!StringsKt.isBlank(prefs.getTotpSecret(getOrigin(), resolveOrigin()))) {
             startState = WaitingScreen.INSTANCE;
          } else {
             startState = LoggedOutScreen.INSTANCE;
@@ -1182,7 +1193,7 @@ public final class MainActivity extends l_2 {
          if (W_2.d(decorView) == null) {
             W_2.g(decorView, this);
          }
-         if ((e0_2) d3.h.b(d3.h.d(d3.h.c(f0_2.g, decorView), f0_2.h)) == null) {
+         if ((e0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView, f0_2.g), f0_2.h)) == null) {
             decorView.setTag(2131230919, this);
          }
          if (n2.F_2.a(decorView) == null) {
@@ -1229,13 +1240,13 @@ public final class MainActivity extends l_2 {
          O.d_2.N(composer, f.e, rowPolicy);
          O.d_2.N(composer, f.d, locals);
          z0.e_2 setKey = f.f;
-         if (composer.O_3 || !W2.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             B0.n(compositeKey, composer, compositeKey, setKey);
          }
          O.d_2.N(composer, f.c, rowModifier);
          composer.Q(1944247470);
          for (Stand stand : (List<Stand>) Stands.STANDS) {
-            boolean selected = W2.j_2.a(getOrigin(), stand.origin);
+            boolean selected = Intrinsics.areEqual(getOrigin(), stand.origin);
             composer.Q(-1921978440);
             boolean invalid = composer.h(this) | composer.f(stand);
             Object select = composer.G();
@@ -1245,7 +1256,7 @@ public final class MainActivity extends l_2 {
                select = new ScanResultHandler(this, stand, 1);
                composer.Z(select);
             }
-            V2.a_2 selectAction = (V2.a_2) select;
+            Function0 selectAction = (Function0) select;
             composer.p(false);
             if (selected) {
                composer.Q(548276288);
@@ -1253,8 +1264,8 @@ public final class MainActivity extends l_2 {
                if (!(1.0F > 0.0)) {
                   throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                }
-               L.I_2.a(selectAction, new LayoutWeightElement(q5.b(1.0F, Float.MAX_VALUE), true), buttonEnabled, null, null, null, null,
-                     null, null, W.f.b(846589195, new StandButtonContent(stand, 0), composer), composer, 805306368, 504);
+               L.I_2.a(selectAction, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), buttonEnabled, null, null, null, null,
+                     null, null, W.f.b(846589195, new ButtonTextContent(stand, 0), composer), composer, 805306368, 504);
                composer.p(false);
                continue;
             }
@@ -1263,8 +1274,8 @@ public final class MainActivity extends l_2 {
             if (!(1.0F > 0.0)) {
                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            L.I_2.b(selectAction, new LayoutWeightElement(q5.b(1.0F, Float.MAX_VALUE), true), buttonEnabled, null, null, null, null,
-                  null, null, W.f.b(-1688105578, new StandButtonContent(stand, 1), composer), composer, 805306368, 504);
+            L.I_2.b(selectAction, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), buttonEnabled, null, null, null, null,
+                  null, null, W.f.b(-1688105578, new ButtonTextContent(stand, 1), composer), composer, 805306368, 504);
             composer.p(false);
          }
          composer.p(false);
@@ -1299,7 +1310,7 @@ public final class MainActivity extends l_2 {
          String savedLogin = resolveOrigin();
          String totpSecret = prefs.getTotpSecret(getOrigin(), savedLogin);
          try {
-            if (!e3.j_2.g(totpSecret)) {
+            if (!StringsKt.isBlank(totpSecret)) {
                currentCode = Totp.generateCode(totpSecret, ((Number) clock.getValue()).longValue());
             }
          } catch (Exception ignored) {
@@ -1333,7 +1344,7 @@ public final class MainActivity extends l_2 {
                CharSequence group = currentCode.subSequence(start, end >= 0 && end <= length ? end : length);
                groups.add(group.toString());
             }
-            String groupedCode = K2.l_2.n(groups, " ", null, null, null, 62);
+            String groupedCode = CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null);
             K_2 codeStyle = ((Y_2) composer.k(Z_2.a)).d;
             m_2 fontFamily = N0.q.c;
             X_2.b(groupedCode, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, fontFamily, 0L, null, new T0.i_2(3), 0L,
@@ -1355,10 +1366,10 @@ public final class MainActivity extends l_2 {
             button = new ActivityActionHandler(this, 8);
             composer.Z(button);
          }
-         V2.a_2 buttonAction = (V2.a_2) button;
+         Function0 buttonAction = (Function0) button;
          composer.p(false);
          L.I_2.a(buttonAction, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-               W.f.b(-1632410110, new ButtonTextContent(this, 1), composer), composer, 805306416, 508);
+               W.f.b(-1632410110, new ActionButtonContent(this, 1), composer), composer, 805306416, 508);
       }
       o0_2 scope = composer.r();
       if (scope != null) {
@@ -1391,7 +1402,7 @@ public final class MainActivity extends l_2 {
             loginInput = new ActivityInputHandler(this, 3);
             composer.Z(loginInput);
          }
-         V2.c_2 onLoginChange = (V2.c_2) loginInput;
+         Function1 onLoginChange = (Function1) loginInput;
          composer.p(false);
          L.D_2.a(currentLogin, onLoginChange, fillWidth, false, false, null, IconConstants.secretLoginFieldLabel, null, null, null, null, null, null, false, null, null, null,
                true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
@@ -1404,7 +1415,7 @@ public final class MainActivity extends l_2 {
             secretInput = new ActivityInputHandler(this, 4);
             composer.Z(secretInput);
          }
-         V2.c_2 onSecretChange = (V2.c_2) secretInput;
+         Function1 onSecretChange = (Function1) secretInput;
          composer.p(false);
          L.D_2.a(currentSecret, onSecretChange, fillWidth, false, false, null, IconConstants.secretFieldLabel, null, null, null, null, null, null, false, null, null,
                null, true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
@@ -1417,7 +1428,7 @@ public final class MainActivity extends l_2 {
             primary = new ActivityActionHandler(this, 14);
             composer.Z(primary);
          }
-         V2.a_2 primaryAction = (V2.a_2) primary;
+         Function0 primaryAction = (Function0) primary;
          composer.p(false);
          L.I_2.a(primaryAction, fillWidth, primaryEnabled, null, null, null, null, null, null, IconConstants.secretPrimaryButtonLabel, composer, 805306416, 504);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -1428,7 +1439,7 @@ public final class MainActivity extends l_2 {
             secondary = new ActivityActionHandler(this, 15);
             composer.Z(secondary);
          }
-         V2.a_2 secondaryAction = (V2.a_2) secondary;
+         Function0 secondaryAction = (Function0) secondary;
          composer.p(false);
          L.I_2.b(secondaryAction, fillWidth, false, null, null, null, null, null, null, IconConstants.secretSecondButtonLabel, composer, 805306416, 508);
       }
@@ -1440,12 +1451,12 @@ public final class MainActivity extends l_2 {
 
    /**
     * Reads System.currentTimeMillis directly rather than clockMillis, so the result can differ
-    * from the code on screen near a window boundary. Returns "" when e3.j_2.g holds for the secret
+    * from the code on screen near a window boundary. Returns "" when StringsKt.isBlank holds for the secret
     * or when generation throws.
     */
    public final String getCurrentCode() {
       String totpSecret = prefs.getTotpSecret(getOrigin(), getLogin());
-      boolean blank = e3.j_2.g(totpSecret);
+      boolean blank = StringsKt.isBlank(totpSecret);
       String result = "";
       if (blank) {
          return "";
@@ -1463,13 +1474,13 @@ public final class MainActivity extends l_2 {
     */
    public final void handleUri(String uri) {
       setErrorMessage("");
-      String trimmed = e3.j_2.p(uri).toString();
-      boolean isTotpUri = e3.j_2.l(trimmed, "otpauth://", true);
+      String trimmed = StringsKt.trim((CharSequence) uri).toString();
+      boolean isTotpUri = StringsKt.startsWith(trimmed, "otpauth://", true);
       String fallbackMessage = "Код не разобран.";
       if (isTotpUri) {
          TotpAccount account;
          try {
-            account = d6.b(trimmed);
+            account = OtpAuthParser.parse(trimmed);
          } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             setErrorMessage(message != null ? message : fallbackMessage);
@@ -1479,7 +1490,7 @@ public final class MainActivity extends l_2 {
             setScreenState(previousState);
             return;
          }
-         String accountLogin = account.login;
+         String accountLogin = account.username;
          String accountOrigin = account.origin;
          try {
             // The secret is stored before saveOrigin runs. An IllegalArgumentException from
@@ -1498,7 +1509,7 @@ public final class MainActivity extends l_2 {
       }
       QrPayload payload;
       try {
-         payload = c6.a(trimmed);
+         payload = DeepLinkParser.parseDeepLink(trimmed);
       } catch (IllegalArgumentException e) {
          String message = e.getMessage();
          setErrorMessage(message != null ? message : fallbackMessage);
@@ -1544,12 +1555,22 @@ public final class MainActivity extends l_2 {
       return (String) login.getValue();
    }
 
+   /** The typed login, trimmed: what the login request sends. */
+   public final String username() {
+      return StringsKt.trim((CharSequence) getLogin()).toString();
+   }
+
+   /** Asks for the code that getCodeLabel names. */
+   public final String totpPrompt() {
+      return "Введите код: " + getCodeLabel() + ".";
+   }
+
    public final void startScan() {
       setErrorMessage("");
       // The current screen is recorded before either branch, so a scan result that fails to parse
       // in handleUri returns to the screen the scan was started from.
       previousState = getScreenState();
-      if (r5.a(this, "android.permission.CAMERA") == 0) {
+      if (checkSelfPermission("android.permission.CAMERA") == 0) {
          setScreenState(ScanHintScreen.INSTANCE);
       } else {
          // Launches the registered camera permission request.

@@ -1,0 +1,6 @@
+package app.text.style;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation lazy (not served by any reachable registry): the item scope.
+package lazy;
+
+public final class ItemScope {
+}

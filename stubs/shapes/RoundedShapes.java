@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose foundation shape (not served by any reachable registry): RoundedCornerShape(dp).
+package shapes;
+
+public final class RoundedShapes {
+   public static RoundedShape rounded(float radius) {
+      return shape.ShapeKt.RoundedCornerShape(radius);
+   }
+}
