@@ -67,7 +67,7 @@ public final class ScreenContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
-                    Buttons.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdas.remember(364282636, new ActionButtonContent(this.activity, 0), composer), composer, 805306368);
+                    Buttons.textButton((Function0) remembered, null, true, null, null, null, null, null, null, ComposableLambdas.remember(364282636, new ActionButtonContent(this.activity, 0), composer), composer, 805306368);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -2,9 +2,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 /** R8's outlined helpers: string building, descriptor maps and the node key-hash update. */
 public final class B0 {
-    // SHARED FILE (remove this note at the end): the Compose helper adds n(...); the library helper adds
-    // h/k/r/j (descriptor maps). Edit with str_replace/insert only, never overwrite.
-
     public static String e(int value, String prefix) {
         return prefix + value;
     }
