@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.io.BufferedReader;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import portal.PortalServer;
@@ -25,7 +27,7 @@ import portal.PortalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppConsole {
-    private static final String HELP = "commands: tap <label> | type <field label> <text> | open <link> | allow | deny | wait <seconds> | restart | quit";
+    private static final String HELP = "commands: tap <label> | type <field label> <text> | open <link> | allow | deny | wait <seconds> | launcher | restart | quit";
 
     @Test
     public void console() throws Exception {
@@ -33,7 +35,8 @@ public final class AppConsole {
         System.setProperty("b2b.portal.url", portal.url());
         System.out.println("[portal] " + portal.url());
         String link = System.getProperty("b2b.link", "");
-        MainActivity activity = start(link.isEmpty() ? null : link);
+        ActivityController<MainActivity> app = start(link.isEmpty() ? null : link);
+        MainActivity activity = app.get();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println(HELP);
         show(activity);
@@ -60,11 +63,21 @@ public final class AppConsole {
                         answerPermission(activity, words[0].equals("allow"));
                         break;
                     case "wait":
-                        Screen.advance(java.time.Duration.ofSeconds(Long.parseLong(rest)));
+                        for (long i = Long.parseLong(rest) * 10; i > 0; i--) {
+                            Thread.sleep(100);
+                            Screen.advance(java.time.Duration.ofMillis(100));
+                        }
                         break;
+                    case "launcher":
+                        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.getPackageName());
+                        for (ResolveInfo entry : activity.getPackageManager().queryIntentActivities(launcher, 0)) {
+                            System.out.println("launcher entry: " + entry.activityInfo.name);
+                        }
+                        continue;
                     case "restart":
-                        activity.finish();
-                        activity = start(null);
+                        app.pause().stop().destroy();
+                        app = start(null);
+                        activity = app.get();
                         break;
                     default:
                         System.out.println(HELP);
@@ -79,14 +92,14 @@ public final class AppConsole {
         portal.stop();
     }
 
-    private static MainActivity start(String link) {
+    private static ActivityController<MainActivity> start(String link) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         if (link != null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Screen.settle(activity);
-        return activity;
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screen.settle(app.get());
+        return app;
     }
 
     /** The field label may hold spaces: the longest label on screen that starts the line wins. */

@@ -77,7 +77,8 @@ public final class Screen {
                 out.append(((TextView) view).getText());
             } else if (view instanceof ImageView && view.getContentDescription() != null) {
                 out.append("image [").append(view.getContentDescription()).append(']');
-                if (view.isSelected()) {
+                // A bordered tile marks itself, or the box it sits in.
+                if (view.isSelected() || ((View) view.getParent()).isSelected()) {
                     out.append(" (selected)");
                 }
             } else {
