@@ -139,8 +139,8 @@ public final class MainActivity extends l_2 {
    public final i0_2 pendingAccount;
    public final i0_2 origin;
    /**
-    * handleUri returns to this screen when a scanned or opened code cannot be parsed, or when
-    * saving a TOTP account fails.
+    * handleUri returns to this screen when a scanned code cannot be parsed, or when saving its
+    * TOTP account fails.
     */
    public ScreenState previousState;
    public final d_2 cameraPermissionLauncher;
@@ -1477,6 +1477,9 @@ public final class MainActivity extends l_2 {
       String trimmed = StringsKt.trim((CharSequence) uri).toString();
       boolean isTotpUri = StringsKt.startsWith(trimmed, "otpauth://", true);
       String fallbackMessage = "Код не разобран.";
+      // A scan that cannot be read returns to the screen the scan was started from; a link that
+      // cannot be read leaves the screen it came to.
+      ScreenState back = Intrinsics.areEqual(getScreenState(), ScanHintScreen.INSTANCE) ? previousState : getScreenState();
       if (isTotpUri) {
          TotpAccount account;
          try {
@@ -1484,10 +1487,7 @@ public final class MainActivity extends l_2 {
          } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             setErrorMessage(message != null ? message : fallbackMessage);
-            // previousState is whatever startScan last recorded. For a link that opens the app
-            // before any scan, it is still the ErrorScreen set in the constructor, so a parse
-            // failure then shows that screen even when nobody is logged in.
-            setScreenState(previousState);
+            setScreenState(back);
             return;
          }
          String accountLogin = account.username;
@@ -1503,7 +1503,7 @@ public final class MainActivity extends l_2 {
          } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             setErrorMessage(message != null ? message : fallbackMessage);
-            setScreenState(previousState);
+            setScreenState(back);
          }
          return;
       }
@@ -1513,7 +1513,7 @@ public final class MainActivity extends l_2 {
       } catch (IllegalArgumentException e) {
          String message = e.getMessage();
          setErrorMessage(message != null ? message : fallbackMessage);
-         setScreenState(previousState);
+         setScreenState(back);
          return;
       }
       // A payload whose url is not a known stand leaves pendingAccount untouched. The screen then
