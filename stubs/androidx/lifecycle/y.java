@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class y extends Lifecycle {
-   public volatile p d = p.INITIALIZED;
+   public volatile Lifecycle.State d = Lifecycle.State.INITIALIZED;
    private final LifecycleOwner owner;
    private final LinkedHashMap<LifecycleObserver, Object[]> observers = new LinkedHashMap<>();
 
@@ -20,7 +20,7 @@ public final class y extends Lifecycle {
 
    @Override
    public void addObserver(LifecycleObserver observer) {
-      Lifecycle.State start = d == p.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED;
+      Lifecycle.State start = d == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED;
       if (observers.putIfAbsent(observer, new Object[] { start, Lifecycling.lifecycleEventObserver(observer) }) == null) {
          sync();
       }
@@ -33,17 +33,17 @@ public final class y extends Lifecycle {
 
    @Override
    public Lifecycle.State getCurrentState() {
-      return d.a();
+      return d;
    }
 
    /** Moves to the state after event and brings every observer there, one event at a time. */
    public void c(Lifecycle.Event event) {
-      d = p.values()[event.getTargetState().ordinal()];
+      d = event.getTargetState();
       sync();
    }
 
    private void sync() {
-      Lifecycle.State target = d.a();
+      Lifecycle.State target = d;
       List<LifecycleObserver> order = new ArrayList<>(observers.keySet());
       boolean down = false;
       for (Object[] entry : observers.values()) {

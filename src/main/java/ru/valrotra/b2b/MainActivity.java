@@ -176,7 +176,7 @@ public final class MainActivity extends l_2 {
       // The registry refuses registration once the lifecycle state is at or past STARTED.
       // Construction always happens before that, which is why this block lives in the constructor;
       // moving it to onResume or a click handler would throw.
-      if (lifecycle.d.compareTo(androidx.lifecycle.p.STARTED) >= 0) {
+      if (lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
          String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
                + ". LifecycleOwners must call register before they are STARTED.";
          throw new IllegalStateException(message);
