@@ -40,7 +40,6 @@ public final class ActionButtonContent implements Function3 {
                 // The label is redrawn unless the flags masked by 17 equal 16 and the composer
                 // allows skipping.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    int i = MainActivity.STABLE;
                     // The label toggles with passwordVisible.
                     Labels.text(((Boolean) ((MainActivity) arg).passwordVisible.getValue()).booleanValue() ? "Скрыть" : "Показать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;

@@ -3,8 +3,6 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.util.List;
-
 import runtime.MutableValue;
 
 import ru.valrotra.b2b.MainActivity;
@@ -26,13 +24,10 @@ public final class ClearCodeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List icons;
-        icons = LauncherIconManager.icons;
         LauncherIcon launcherIcon = this.device;
         String iconId = launcherIcon.iconId;
         MainActivity mainActivity = this.activity;
         LauncherIconManager.setLauncherIcon(mainActivity, iconId);
-        int i = MainActivity.STABLE;
         // The state holds the iconId string, which DeviceListContent compares to decide which tile
         // gets a border.
         this.codeState.setValue(iconId);

@@ -91,7 +91,6 @@ public final class DeviceListContent extends Lambda implements Function4 {
         LauncherIcon device = (LauncherIcon) DeviceListContent.this.devices.get(index);
 
         composer.startGroup(-915541127);
-        int i1 = MainActivity.STABLE;
         // A null selected value never matches, because equals(null) is false.
         boolean selected = device.iconId.equals((String) DeviceListContent.this.selectedState.getValue());
         RoundedShape shape = RoundedShapes.rounded(18);

@@ -41,7 +41,6 @@ public final class LoadAccountRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.STABLE;
         MainActivity mainActivity = this.activity;
         String url = mainActivity.getOrigin();
         // The password and the holder value are read when the block runs, not when it is created.

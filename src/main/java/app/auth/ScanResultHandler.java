@@ -39,7 +39,6 @@ public final class ScanResultHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = MainActivity.STABLE;
                 MainActivity mainActivity = this.activity;
                 // The earlier message is cleared first, so only a message set below stays visible.
                 mainActivity.setErrorMessage("");
@@ -83,7 +82,6 @@ public final class ScanResultHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = MainActivity.STABLE;
                 this.activity.switchOrigin(((Stand) this.value).origin);
                 return Unit.INSTANCE;
         }

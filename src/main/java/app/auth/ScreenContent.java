@@ -75,7 +75,6 @@ public final class ScreenContent implements Function2 {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer2.isSkipping()) {
-                    int i = MainActivity.STABLE;
                     Labels.text(this.activity.getCodeLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -84,7 +83,6 @@ public final class ScreenContent implements Function2 {
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((intValue & 3) != 2 || !composer3.isSkipping()) {
-                    int i2 = MainActivity.STABLE;
                     this.activity.renderContent(0, (O.p) composer3);
                     return Unit.INSTANCE;
                 }
@@ -98,7 +96,6 @@ public final class ScreenContent implements Function2 {
                     long background = ((ColorPalette) composer4.consume(colorsLocal)).background;
                     // The main content (kind 2) becomes the surface's content.
                     ComposableBlock content = ComposableLambdas.remember(-519493547, new ScreenContent(this.activity, 2), composer4);
-                    LocalKey elevationLocal = Elevations.localElevation;
                     RectShape shape = Colors.rectangle;
                     composer4.startGroup(-1680936624);
                     ColorPalette palette = (ColorPalette) composer4.consume(colorsLocal);

@@ -38,7 +38,6 @@ public final class SendCodeRequest extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.STABLE;
         MainActivity mainActivity = this.activity;
         String url = mainActivity.getOrigin();
         // The username and password are read from the activity when the block runs.

@@ -10,11 +10,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import java.lang.reflect.Field;
-
 import k.U_2;
-
-import l1.z_2;
 
 /**
  * Scrolls the list while a finger rests near its edges. It never consumes touches, so the list
@@ -241,7 +237,6 @@ public final class AutoScroller implements View.OnTouchListener {
             // Runs at once if already animating, so only a fresh gesture waits for the tap
             // timeout.
             if (!this.animating && this.delay > 0) {
-                Field animatableReference = z_2.a;
                 this.list.postOnAnimationDelayed(this.scrollRunnable, this.delay);
             } else {
                 this.scrollRunnable.run();

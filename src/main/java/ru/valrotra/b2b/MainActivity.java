@@ -1,6 +1,5 @@
 package ru.valrotra.b2b;
 
-import A.i_2;
 import A.s_2;
 import A.u_2;
 import A.v_2;
@@ -144,8 +143,6 @@ public final class MainActivity extends l_2 {
     */
    public ScreenState previousState;
    public final d_2 cameraPermissionLauncher;
-   /** Compose's stability marker for this class. */
-   public static final int STABLE = 8;
 
    public MainActivity() {
       LoggedOutScreen loggedOut = LoggedOutScreen.INSTANCE;
@@ -429,7 +426,6 @@ public final class MainActivity extends l_2 {
          O.d_2.d(composer, effect, state);
          a0.l_2 modifier = a0.l_2.a;
          o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b, 20);
-         A.a_2 arrangement = i_2.a;
          u_2 columnPolicy = s_2.a(6, composer);
          int compositeKey = composer.P_3;
          l0_2 locals = composer.m();
@@ -574,7 +570,6 @@ public final class MainActivity extends l_2 {
          L.a_2 colors;
          if (isMain) {
             composer.Q(1028339766);
-            A.B_2 contentPadding = L.b_2.a;
             P0_2 colorSchemeLocal = L.l_2.a;
             long containerColor = ((L.j_2) composer.k(colorSchemeLocal)).w;
             long contentColor = ((L.j_2) composer.k(colorSchemeLocal)).x;
@@ -588,7 +583,6 @@ public final class MainActivity extends l_2 {
             composer.p(false);
          } else {
             composer.Q(1028557107);
-            A.B_2 contentPadding = L.b_2.a;
             colors = L.b_2.a((L.j_2) composer.k(L.l_2.a));
             composer.p(false);
          }
@@ -748,7 +742,6 @@ public final class MainActivity extends l_2 {
          }
          b0_2 selectedIcon = (b0_2) remembered;
          composer.p(false);
-         A.a_2 arrangement = i_2.a;
          u_2 columnPolicy = s_2.a(0, composer);
          int compositeKey = composer.P_3;
          l0_2 locals = composer.m();
@@ -1134,7 +1127,6 @@ public final class MainActivity extends l_2 {
       // An unknown or empty saved origin falls back to the test portal.
       String startOrigin = knownOrigin == null ? "https://test.portal.example" : knownOrigin;
       origin.setValue(startOrigin);
-      List icons = LauncherIconManager.icons;
       String savedIcon = ((E1.b_2) prefs.preferences).getString("launcher_icon", "default");
       LauncherIconManager.setLauncherIcon(this, savedIcon != null ? savedIcon : "default");
       Prefs store = this.prefs;
@@ -1170,7 +1162,6 @@ public final class MainActivity extends l_2 {
       }
       ScreenContent rootContent = new ScreenContent(this, 4);
       W.a_2 content = new W.a_2(-54676778, rootContent, true);
-      ViewGroup.LayoutParams layoutParams = c.a_2.a;
       View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       I0_2 existingView;
       // An existing I0_2 under android.R.id.content has its content replaced, so a second view is
@@ -1225,7 +1216,6 @@ public final class MainActivity extends l_2 {
          composer.L();
       } else {
          FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-         A.a_2 arrangement = i_2.a;
          A.H_2 rowPolicy = A.F_2.a(new A.f(8), a0.b_2.m, composer, 6);
          int compositeKey = composer.P_3;
          l0_2 locals = composer.m();
