@@ -8,7 +8,6 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
-import androidx.camera.core.processing.h;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,7 +70,7 @@ public final class CameraBinder implements Runnable {
             .build();
          Intrinsics.checkNotNullExpressionValue(analysis, "build(...)");
          // Frames are analyzed on the executor, off the main thread.
-         h analyzer = new h(scanning, scanner, onResult, 2);
+         QrAnalyzer analyzer = new QrAnalyzer(scanning, scanner, onResult);
          analysis.setAnalyzer(executor, analyzer);
          // Clears use cases bound by an earlier run first, so binding the preview and analysis
          // again does not conflict.

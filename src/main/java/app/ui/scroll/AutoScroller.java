@@ -1,7 +1,5 @@
 package app.ui.scroll;
 
-import A0.A_2;
-
 import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +16,7 @@ import k.U_2;
  */
 public final class AutoScroller implements View.OnTouchListener {
     public static final int TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
-    public A_2 scrollRunnable;
+    public ScrollStep scrollRunnable;
     public boolean animating;
     public boolean needsCancel;
     public boolean needsReset;
@@ -229,7 +227,7 @@ public final class AutoScroller implements View.OnTouchListener {
         if (!this.active && this.canScroll()) {
             // The runnable is created once and reused for later activations.
             if (this.scrollRunnable == null) {
-                this.scrollRunnable = new A_2(this, 9);
+                this.scrollRunnable = new ScrollStep(this);
             }
 
             this.active = true;

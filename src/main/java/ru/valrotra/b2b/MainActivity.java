@@ -82,6 +82,7 @@ import app.auth.ActivityInputHandler;
 import app.auth.ActivityListHandler;
 import app.auth.ActivityPayloadHandler;
 import app.auth.ButtonTextContent;
+import app.auth.CameraPermissionCallback;
 import app.auth.ConfirmedScreen;
 import app.auth.ErrorScreen;
 import app.auth.IconConstants;
@@ -166,7 +167,7 @@ public final class MainActivity extends l_2 {
       previousState = ErrorScreen.INSTANCE;
       // Registers the camera permission request with the activity result registry.
       g_2 contract = new g_2(29);
-      Y.g_2 callback = new Y.g_2(this, 5);
+      CameraPermissionCallback callback = new CameraPermissionCallback(this);
       j_2 registry = l;
       String key = "activity_rq#" + k.getAndIncrement();
       y lifecycle = d;

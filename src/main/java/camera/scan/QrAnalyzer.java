@@ -1,4 +1,4 @@
-package androidx.camera.core.processing;
+package camera.scan;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
@@ -12,18 +12,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 2, the only one built: the QR analyzer. Each frame goes to the scanner and is closed once the scan is done. */
-public final class h implements ImageAnalysis.Analyzer {
+/** The QR analyzer. Each frame goes to the scanner and is closed once the scan is done. */
+public final class QrAnalyzer implements ImageAnalysis.Analyzer {
    public final AtomicBoolean scanning;
    public final BarcodeScanner scanner;
    public final Function1 onResult;
-   public final int kind;
 
-   public h(AtomicBoolean scanning, BarcodeScanner scanner, Function1 onResult, int kind) {
+   public QrAnalyzer(AtomicBoolean scanning, BarcodeScanner scanner, Function1 onResult) {
       this.scanning = scanning;
       this.scanner = scanner;
       this.onResult = onResult;
-      this.kind = kind;
    }
 
    @Override

@@ -1,4 +1,4 @@
-package Y;
+package app.auth;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -6,14 +6,12 @@ import ru.valrotra.b2b.MainActivity;
 
 import ui.ScanHintScreen;
 
-/** Kind 5: the camera permission's answer. Granted opens the scan screen; refused says so. */
-public final class g_2 implements ActivityResultCallback {
+/** The camera permission's answer. Granted opens the scan screen; refused says so. */
+public final class CameraPermissionCallback implements ActivityResultCallback {
    public final MainActivity activity;
-   public final int kind;
 
-   public g_2(MainActivity activity, int kind) {
+   public CameraPermissionCallback(MainActivity activity) {
       this.activity = activity;
-      this.kind = kind;
    }
 
    @Override
