@@ -12,8 +12,6 @@ import storage.Prefs;
 
 import runtime.UiComposer;
 
-import A0.X_2;
-
 import ru.valrotra.b2b.MainActivity;
 
 /**
@@ -74,7 +72,7 @@ public final class ActionButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // arg is inserted between the guillemets of the label.
-                    Labels.text(X_2.l(new StringBuilder("Разрешить на «"), (String) arg, "»"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Labels.text("Разрешить на «" + (String) arg + "»", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

@@ -4,7 +4,6 @@ import C.O_2;
 
 import O.b0_2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import h0.P_2;
@@ -76,8 +75,8 @@ public final class ActivityListHandler implements Function1 {
                 // Append one grid interval covering all launcher icons
                 O_2 intervals = scope.b;
                 if (size < 0) {
-                    String message = B0.e(size, "size should be >=0, but was ");
-                    throw new IllegalArgumentException(message.toString());
+                    String message = "size should be >=0, but was " + size;
+                    throw new IllegalArgumentException(message);
                 }
                 if (size != 0) {
                     // The entry takes the current d before d grows by size: with d at 0 and 27

@@ -1,7 +1,5 @@
 package app.auth;
 
-import A0.X_2;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -80,7 +78,7 @@ public abstract class LauncherIconManager {
         // stays enabled throughout. DONT_KILL_APP keeps the running process alive across each
         // change.
         pm.setComponentEnabledSetting(
-                new ComponentName(pkg, X_2.g(pkg, selectedIcon.alias)),
+                new ComponentName(pkg, pkg + selectedIcon.alias),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
         );

@@ -1,7 +1,5 @@
 package app.auth2;
 
-import A0.X_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +43,8 @@ public final class QrPayload {
         sb.append(", k=");
         sb.append(this.key);
         sb.append(", u=");
-        return X_2.l(sb, this.url, ")");
+        sb.append(this.url);
+        sb.append(")");
+        return sb.toString();
     }
 }

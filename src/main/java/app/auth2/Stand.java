@@ -1,7 +1,5 @@
 package app.auth2;
 
-import A0.X_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +41,8 @@ public final class Stand {
         sb.append(", siteName=");
         sb.append(this.siteName);
         sb.append(", origin=");
-        return X_2.l(sb, this.origin, ")");
+        sb.append(this.origin);
+        sb.append(")");
+        return sb.toString();
     }
 }

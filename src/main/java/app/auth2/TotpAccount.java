@@ -1,7 +1,5 @@
 package app.auth2;
 
-import A0.X_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +42,8 @@ public final class TotpAccount {
         sb.append(", secret=");
         sb.append(this.secret);
         sb.append(", origin=");
-        return X_2.l(sb, this.origin, ")");
+        sb.append(this.origin);
+        sb.append(")");
+        return sb.toString();
     }
 }

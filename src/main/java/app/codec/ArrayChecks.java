@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0;
-
 public abstract class ArrayChecks {
 
   /**
@@ -16,7 +14,7 @@ public abstract class ArrayChecks {
     // ArrayIndexOutOfBoundsException first.
     for (int i = 0; i < length; i++) {
       if (array[i] == null) {
-        throw new NullPointerException(B0.e(i, "at index "));
+        throw new NullPointerException("at index " + i);
       }
     }
   }

@@ -558,7 +558,7 @@ public final class MainActivity extends l_2 {
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 4));
          X_2.b(stand == null
                ? "Адрес в коде не из списка стендов."
-               : A0.X_2.l(new StringBuilder("Это "), stand.siteName, "."), null, 0L, 0L, null, null, null, 0L,
+               : "Это " + stand.siteName + ".", null, 0L, 0L, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          float spacing = 8;
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
@@ -832,8 +832,8 @@ public final class MainActivity extends l_2 {
          a0.l_2 modifier = a0.l_2.a;
          float spacing = 8;
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-         X_2.b(A0.X_2.i("Вход на ", getSiteName(),
-               ". Если нужен код — сервер ответит, поле не пропускается."),
+         X_2.b("Вход на " + getSiteName()
+               + ". Если нужен код — сервер ответит, поле не пропускается.",
                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
          X_2.b(getOrigin(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y_2) composer.k(Z_2.a)).l,
@@ -1344,8 +1344,8 @@ public final class MainActivity extends l_2 {
             // Same 30-second countdown as in renderLoginEntry, ranging from 30 to 1.
             long seconds = ((Number) clock.getValue()).longValue() / 1000L;
             long period = 30;
-            X_2.b(A0.X_2.h("Обновится через ",
-                  " с", (int) (period - seconds % period)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            X_2.b("Обновится через "
+                  + (int) (period - seconds % period) + " с", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 131070);
             composer.p(false);
          }

@@ -1,11 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** R8's outlined helpers: string building, descriptor maps and the node key-hash update. */
+/** R8's outlined helpers: descriptor maps and the node key-hash update. */
 public final class B0 {
-    public static String e(int value, String prefix) {
-        return prefix + value;
-    }
-
     /** The node key-hash update: remembers the key, then sets it on the current node. */
     public static void n(int keyHash, compose.Composer composer, int value, node.KeyHashSetter setter) {
         composer.updateRememberedValue(keyHash);
