@@ -48,7 +48,7 @@ public final class ActivityActionHandler implements Function0 {
         SecretScreen secretScreen = SecretScreen.INSTANCE;
         IconPickerScreen settingsScreen = IconPickerScreen.INSTANCE;
         LoggedOutScreen loginScreen = LoggedOutScreen.INSTANCE;
-        ErrorScreen errorScreen = ErrorScreen.INSTANCE;
+        SignedInScreen signedInScreen = SignedInScreen.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -99,27 +99,27 @@ public final class ActivityActionHandler implements Function0 {
             }
             case 5: {
                 activity.setErrorMessage("");
-                activity.setScreenState(errorScreen);
+                activity.setScreenState(signedInScreen);
                 return unit;
             }
             case 6: {
                 activity.setErrorMessage("");
                 Prefs prefs = activity.prefs;
-                // A stored secret for the current origin leads to errorScreen, otherwise to
+                // A saved session for the current origin leads to signedInScreen, otherwise to
                 // loginScreen.
-                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? signedInScreen : loginScreen);
                 return unit;
             }
             case 7: {
                 activity.pendingAccount.setValue(null);
                 activity.setErrorMessage("");
-                activity.setScreenState(errorScreen);
+                activity.setScreenState(signedInScreen);
                 return unit;
             }
             case 8: {
                 activity.setErrorMessage("");
                 Prefs prefs = activity.prefs;
-                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? signedInScreen : loginScreen);
                 return unit;
             }
             case 9: {
@@ -204,7 +204,7 @@ public final class ActivityActionHandler implements Function0 {
             case 15: {
                 activity.setErrorMessage("");
                 Prefs prefs = activity.prefs;
-                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? errorScreen : loginScreen);
+                activity.setScreenState(prefs.isLoggedIn(activity.getOrigin()) ? signedInScreen : loginScreen);
                 return unit;
             }
             case 16: {

@@ -30,7 +30,7 @@ suspend fun run(): Unit {
         } catch (error: Exception) {
             // The fallback text covers exceptions that have no message.
             activity.setErrorMessage(error.message ?: "Подтверждение не принято.")
-            activity.setScreenState(ErrorScreen)
+            activity.setScreenState(SignedInScreen)
         } finally {
             // Runs on success, failure and cancellation, so busy is always reset.
             activity.setEnabled(false)

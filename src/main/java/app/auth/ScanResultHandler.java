@@ -71,7 +71,7 @@ public final class ScanResultHandler implements Function0 {
                         // The next screen depends on whether the current base URL already has a
                         // stored token.
                         boolean loggedIn = prefs2.isLoggedIn(mainActivity.getOrigin());
-                        mainActivity.setScreenState(loggedIn ? ErrorScreen.INSTANCE : LoggedOutScreen.INSTANCE);
+                        mainActivity.setScreenState(loggedIn ? SignedInScreen.INSTANCE : LoggedOutScreen.INSTANCE);
                     }
                 } else {
                     // Loading is shown while the confirmation task runs with the origin's stored

@@ -9,10 +9,10 @@ object LoggedOutScreen : ScreenState()
 object TotpScreen : ScreenState()
 
 /** The current TOTP code for the saved login. */
-object WaitingScreen : ScreenState()
+object CodeDisplayScreen : ScreenState()
 
 /** The signed-in screen. */
-object ErrorScreen : ScreenState()
+object SignedInScreen : ScreenState()
 
 /** The computer's QR login was allowed. */
 class ConfirmedScreen : ScreenState()

@@ -11,7 +11,7 @@ internal class SessionPoller(private val activity: MainActivity) {
     suspend fun run(): Unit {
         // The screen is checked only here, so moving to another screen later does not stop the
         // loop.
-        if (!(activity.getScreenState() == TotpScreen || activity.getScreenState() == WaitingScreen || activity.getScreenState() == LoggedOutScreen)) {
+        if (!(activity.getScreenState() == TotpScreen || activity.getScreenState() == CodeDisplayScreen || activity.getScreenState() == LoggedOutScreen)) {
             return
         }
         while (true) {

@@ -84,7 +84,7 @@ import app.auth.ActivityPayloadHandler;
 import app.auth.ButtonTextContent;
 import app.auth.CameraPermissionCallback;
 import app.auth.ConfirmedScreen;
-import app.auth.ErrorScreen;
+import app.auth.SignedInScreen;
 import app.auth.IconConstants;
 import ui.IconPickerScreen;
 import app.auth.LauncherIconManager;
@@ -96,7 +96,7 @@ import ui.ScreenState;
 import ui.SecretScreen;
 import app.auth.SessionPoller;
 import app.auth.TotpScreen;
-import app.auth.WaitingScreen;
+import app.auth.CodeDisplayScreen;
 
 import z0.f;
 import z0.k_2;
@@ -164,7 +164,7 @@ public final class MainActivity extends l_2 {
       // copies have to agree, or the fallback login is looked up under a different origin than the
       // one shown.
       origin = O.d_2.G("https://test.portal.example", policy);
-      previousState = ErrorScreen.INSTANCE;
+      previousState = SignedInScreen.INSTANCE;
       // Registers the camera permission request with the activity result registry.
       g_2 contract = new g_2(29);
       CameraPermissionCallback callback = new CameraPermissionCallback(this);
@@ -222,7 +222,7 @@ public final class MainActivity extends l_2 {
 
    /**
     * AccountState is returned only when the pending payload's url equals the current origin and
-    * prefs reports a login there. A null payload, another origin or no login all give ErrorScreen.
+    * prefs reports a login there. A null payload, another origin or no login all give SignedInScreen.
     */
    public static final ScreenState loggedInState(MainActivity activity) {
       QrPayload payload = (QrPayload) activity.pendingAccount.getValue();
@@ -232,11 +232,11 @@ public final class MainActivity extends l_2 {
             return new AccountState(payload);
          }
       }
-      return ErrorScreen.INSTANCE;
+      return SignedInScreen.INSTANCE;
    }
 
    /**
-    * The screen changes to WaitingScreen only when StringsKt.isBlank is false for the secret stored under
+    * The screen changes to CodeDisplayScreen only when StringsKt.isBlank is false for the secret stored under
     * the resolved login on the current origin. Every other case leaves the screen as it is and
     * sets the "scan the QR first" message.
     */
@@ -246,7 +246,7 @@ public final class MainActivity extends l_2 {
       if (savedLogin.length() != 0) {
          if (!StringsKt.isBlank(prefs.getTotpSecret(getOrigin(), savedLogin))) {
             setLogin(savedLogin);
-            setScreenState(WaitingScreen.INSTANCE);
+            setScreenState(CodeDisplayScreen.INSTANCE);
             return;
          }
       }
@@ -295,7 +295,7 @@ public final class MainActivity extends l_2 {
       // The screen is chosen from two conditions: whether the pending payload matches this origin,
       // and whether the user is logged in. A match while logged in gives AccountState. A match
       // while logged out gives LoggedOutScreen with a message naming the site. No match while
-      // logged in gives ErrorScreen. Otherwise LoggedOutScreen is shown with no message.
+      // logged in gives SignedInScreen. Otherwise LoggedOutScreen is shown with no message.
       if (payload != null && payload.url.equals(newOrigin) && loggedIn) {
          setErrorMessage("");
          setScreenState(new AccountState(payload));
@@ -309,7 +309,7 @@ public final class MainActivity extends l_2 {
             setScreenState(loggedOut);
          } else if (loggedIn) {
             setErrorMessage("");
-            setScreenState(ErrorScreen.INSTANCE);
+            setScreenState(SignedInScreen.INSTANCE);
          } else {
             setErrorMessage("");
             setScreenState(loggedOut);
@@ -474,11 +474,11 @@ public final class MainActivity extends l_2 {
             composer.Q(1270367874);
             renderSecretStep(dirty & 0xe, composer);
             composer.p(false);
-         } else if (Intrinsics.areEqual(current, WaitingScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, CodeDisplayScreen.INSTANCE)) {
             composer.Q(1270369538);
             renderCodeDisplay(dirty & 0xe, composer);
             composer.p(false);
-         } else if (Intrinsics.areEqual(current, ErrorScreen.INSTANCE)) {
+         } else if (Intrinsics.areEqual(current, SignedInScreen.INSTANCE)) {
             composer.Q(1270371070);
             renderSuccessStep(dirty & 0xe, composer);
             composer.p(false);
@@ -1139,13 +1139,13 @@ public final class MainActivity extends l_2 {
       }
       setLogin(startLogin);
       ScreenState startState;
-      // Start screen: ErrorScreen when logged in on the origin. WaitingScreen when the resolved
+      // Start screen: SignedInScreen when logged in on the origin. CodeDisplayScreen when the resolved
       // login has a stored secret. LoggedOutScreen otherwise.
       if (prefs.isLoggedIn(getOrigin())) {
-         startState = ErrorScreen.INSTANCE;
+         startState = SignedInScreen.INSTANCE;
       } else if (!StringsKt.isBlank(resolveOrigin())) {
          if (!StringsKt.isBlank(prefs.getTotpSecret(getOrigin(), resolveOrigin()))) {
-            startState = WaitingScreen.INSTANCE;
+            startState = CodeDisplayScreen.INSTANCE;
          } else {
             startState = LoggedOutScreen.INSTANCE;
          }
@@ -1490,7 +1490,7 @@ public final class MainActivity extends l_2 {
             prefs.saveTotpAccount(accountOrigin, accountLogin, account.secret);
             saveOrigin(accountOrigin);
             setLogin(accountLogin);
-            setScreenState(WaitingScreen.INSTANCE);
+            setScreenState(CodeDisplayScreen.INSTANCE);
          } catch (IllegalArgumentException e) {
             String message = e.getMessage();
             setErrorMessage(message != null ? message : fallbackMessage);
@@ -1512,7 +1512,7 @@ public final class MainActivity extends l_2 {
       String payloadOrigin = Stands.findOrigin(payload.url);
       if (payloadOrigin == null) {
          setErrorMessage("Код с другого сервера. Адрес не подставляем.");
-         setScreenState(prefs.isLoggedIn(getOrigin()) ? ErrorScreen.INSTANCE : LoggedOutScreen.INSTANCE);
+         setScreenState(prefs.isLoggedIn(getOrigin()) ? SignedInScreen.INSTANCE : LoggedOutScreen.INSTANCE);
          return;
       }
       // pendingAccount has to be set before switchOrigin runs. switchOrigin reads it to choose
