@@ -65,7 +65,7 @@ public final class ActivityActionHandler implements Function0 {
                     if (string.length() == 0 && Intrinsics.areEqual((String) activity.deliveryMethod.getValue(), "app")) {
                         code.element = activity.getCurrentCode();
                     }
-                    // An empty code blocks the request only at CodeStep; at any other step login
+                    // An empty code blocks the request only at TotpScreen; at any other step login
                     // proceeds with an empty code.
                     if (Intrinsics.areEqual(activity.getScreenState(), TotpScreen.INSTANCE) && code.element.length() == 0) {
                         activity.setErrorMessage(activity.totpPrompt());

@@ -65,11 +65,11 @@ public final class ActivityListHandler implements Function1 {
             case 0: {
                 B.i_2 scope = (B.i_2) object;
                 List iconList = LauncherIconManager.icons;
-                SessionIdSelector keySelector = new SessionIdSelector();
+                IconIdSelector keySelector = new IconIdSelector();
                 int size = iconList.size();
                 Q_2 key = new Q_2(1, keySelector, iconList);
                 P_2 contentType = new P_2(iconList, 4);
-                DeviceListContent content = new DeviceListContent(iconList, (MainActivity) state, (b0_2) callback);
+                IconTileContent content = new IconTileContent(iconList, (MainActivity) state, (b0_2) callback);
                 W.a_2 itemContent = new W.a_2(699646206, content, true);
                 B.g_2 interval = new B.g_2(key, B.h.e, contentType, itemContent);
                 // Append one grid interval covering all launcher icons

@@ -13,13 +13,13 @@ import ru.valrotra.b2b.MainActivity
  *  - при успехе сохраняет сессию и открывает главный экран,
  *  - если сервер требует TOTP — переводит UI на экран ввода кода
  */
-internal class LoginTask(private val activity: MainActivity, private val loginForm: Ref.ObjectRef<String>) {
+internal class LoginTask(private val activity: MainActivity, private val code: Ref.ObjectRef<String>) {
 
     suspend fun run(): Unit {
         try {
             val response = withContext(
                 Dispatchers.IO,
-                LoadAccountRequest(activity, loginForm, null) as suspend CoroutineScope.() -> JSONObject
+                LoginRequest(activity, code, null) as suspend CoroutineScope.() -> JSONObject
             )
             val token = response.optString("token")
             val username = response.optString("username")
@@ -56,7 +56,7 @@ internal class LoginTask(private val activity: MainActivity, private val loginFo
             try {
                 val response = withContext(
                     Dispatchers.IO,
-                    SendCodeRequest(activity, code, null) as suspend CoroutineScope.() -> JSONObject
+                    CodeLoginRequest(activity, code, null) as suspend CoroutineScope.() -> JSONObject
                 )
                 val token = response.optString("token")
                 val name = response.optString("username")

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import ru.valrotra.b2b.MainActivity;
 
 /**
- * Same login call as LoadAccountRequest, but the third argument is the code fixed at construction.
+ * Same login call as LoginRequest, but the third argument is the code fixed at construction.
  */
-public final class SendCodeRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CodeLoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final MainActivity activity;
 
-    public SendCodeRequest(MainActivity mainActivity, String str, Continuation continuation) {
+    public CodeLoginRequest(MainActivity mainActivity, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.code = str;
@@ -27,12 +27,12 @@ public final class SendCodeRequest extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SendCodeRequest(this.activity, this.code, continuation);
+        return new CodeLoginRequest(this.activity, this.code, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendCodeRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CodeLoginRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -51,17 +51,17 @@ import ui.UiModifiers;
 import ru.valrotra.b2b.MainActivity;
 
 /**
- * Lazy-list item content. It draws devices[index] as a clickable tile and borders it when its
+ * Lazy-list item content. It draws icons[index] as a clickable tile and borders it when its
  * iconId matches the selected state.
  */
-public final class DeviceListContent extends Lambda implements Function4 {
+public final class IconTileContent extends Lambda implements Function4 {
     public final MainActivity activity;
-    public final List devices;
+    public final List icons;
     public final MutableValue selectedState;
 
-    public DeviceListContent(List list, MainActivity mainActivity, MutableValue state) {
+    public IconTileContent(List list, MainActivity mainActivity, MutableValue state) {
         super(4);
-        this.devices = list;
+        this.icons = list;
         this.activity = mainActivity;
         this.selectedState = state;
     }
@@ -87,12 +87,12 @@ public final class DeviceListContent extends Lambda implements Function4 {
             return Unit.INSTANCE;
         }
 
-        // index must lie within devices, or get throws.
-        LauncherIcon device = (LauncherIcon) DeviceListContent.this.devices.get(index);
+        // index must lie within icons, or get throws.
+        LauncherIcon device = (LauncherIcon) IconTileContent.this.icons.get(index);
 
         composer.startGroup(-915541127);
         // A null selected value never matches, because equals(null) is false.
-        boolean selected = device.iconId.equals((String) DeviceListContent.this.selectedState.getValue());
+        boolean selected = device.iconId.equals((String) IconTileContent.this.selectedState.getValue());
         RoundedShape shape = RoundedShapes.rounded(18);
         UiModifier border = UiModifiers.empty;
         UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.a_2.b(), shape);
@@ -110,10 +110,10 @@ public final class DeviceListContent extends Lambda implements Function4 {
         composer.startGroup(-1276443602);
         // The click action is rebuilt only when the activity or device changes. Otherwise the
         // remembered instance is reused.
-        boolean invalid = composer.changedInstance(DeviceListContent.this.activity) | composer.changed(device);
+        boolean invalid = composer.changedInstance(IconTileContent.this.activity) | composer.changed(device);
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == ComposerSentinels.empty) {
-            rememberedValue = new ClearCodeAction(DeviceListContent.this.activity, device, DeviceListContent.this.selectedState);
+            rememberedValue = new SelectIconAction(IconTileContent.this.activity, device, IconTileContent.this.selectedState);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup(false);

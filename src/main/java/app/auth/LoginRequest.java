@@ -18,24 +18,24 @@ import ru.valrotra.b2b.MainActivity;
  * Logs in with the activity's username and password, passing the holder's current value as the
  * third argument.
  */
-public final class LoadAccountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef profile;
+public final class LoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef code;
     public final MainActivity activity;
 
-    public LoadAccountRequest(MainActivity mainActivity, Ref.ObjectRef holder, Continuation continuation) {
+    public LoginRequest(MainActivity mainActivity, Ref.ObjectRef holder, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
-        this.profile = holder;
+        this.code = holder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadAccountRequest(this.activity, this.profile, continuation);
+        return new LoginRequest(this.activity, this.code, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAccountRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class LoadAccountRequest extends SuspendLambda implements Function2
         MainActivity mainActivity = this.activity;
         String url = mainActivity.getOrigin();
         // The password and the holder value are read when the block runs, not when it is created.
-        return new LoginClient(url).login(mainActivity.username(), (String) mainActivity.password.getValue(), (String) this.profile.element);
+        return new LoginClient(url).login(mainActivity.username(), (String) mainActivity.password.getValue(), (String) this.code.element);
     }
 }

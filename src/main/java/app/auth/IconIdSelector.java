@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a LauncherIcon to its iconId. A null item fails the parameter check.
  */
-public final class SessionIdSelector implements Function1 {
+public final class IconIdSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LauncherIcon launcherIcon = (LauncherIcon) obj;

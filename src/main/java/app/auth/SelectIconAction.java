@@ -8,18 +8,18 @@ import runtime.MutableValue;
 import ru.valrotra.b2b.MainActivity;
 
 /**
- * Click action for a device tile. It switches the launcher icon, marks the device as selected and
+ * Click action for an icon tile. It switches the launcher icon, marks the icon as selected and
  * clears the message.
  */
-public final class ClearCodeAction implements Function0 {
-    public final MutableValue codeState;
+public final class SelectIconAction implements Function0 {
+    public final MutableValue selectedIcon;
     public final LauncherIcon device;
     public final MainActivity activity;
 
-    public ClearCodeAction(MainActivity mainActivity, LauncherIcon launcherIcon, MutableValue state) {
+    public SelectIconAction(MainActivity mainActivity, LauncherIcon launcherIcon, MutableValue state) {
         this.activity = mainActivity;
         this.device = launcherIcon;
-        this.codeState = state;
+        this.selectedIcon = state;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ClearCodeAction implements Function0 {
         String iconId = launcherIcon.iconId;
         MainActivity mainActivity = this.activity;
         LauncherIconManager.setLauncherIcon(mainActivity, iconId);
-        // The state holds the iconId string, which DeviceListContent compares to decide which tile
+        // The state holds the iconId string, which IconTileContent compares to decide which tile
         // gets a border.
-        this.codeState.setValue(iconId);
+        this.selectedIcon.setValue(iconId);
         mainActivity.setErrorMessage("");
         return Unit.INSTANCE;
     }
