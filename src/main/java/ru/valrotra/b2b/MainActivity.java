@@ -855,20 +855,20 @@ public final class MainActivity extends l_2 {
          L.D_2.a(currentLogin, onLoginChange, fillWidth, false, false, null, IconConstants.loginFieldLabel, null, null, null, null, null, null, false, null, null, null,
                true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
          A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-         String currentCode = (String) password.getValue();
+         String currentPassword = (String) password.getValue();
          O0.H_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? O0.G_2.d : new t_2();
-         F.V_2 codeKeyboard = new F.V_2(7, 123);
+         F.V_2 passwordKeyboard = new F.V_2(7, 123);
          composer.Q(260545193);
          boolean thisChanged2 = composer.h(this);
-         Object codeInput = composer.G();
-         if (thisChanged2 || codeInput == empty) {
-            codeInput = new ActivityInputHandler(this, 1);
-            composer.Z(codeInput);
+         Object passwordInput = composer.G();
+         if (thisChanged2 || passwordInput == empty) {
+            passwordInput = new ActivityInputHandler(this, 1);
+            composer.Z(passwordInput);
          }
-         Function1 onCodeChange = (Function1) codeInput;
+         Function1 onPasswordChange = (Function1) passwordInput;
          composer.p(false);
-         L.D_2.a(currentCode, onCodeChange, fillWidth, false, false, null, IconConstants.codeFieldLabel, null, null, W.f.b(1987960591, new ScreenContent(this, 0), composer),
-               null, null, null, false, transformation, codeKeyboard, null, true, 0, 0, null, shape, null, composer, 806879616, 12779520, 0,
+         L.D_2.a(currentPassword, onPasswordChange, fillWidth, false, false, null, IconConstants.passwordFieldLabel, null, null, W.f.b(1987960591, new ScreenContent(this, 0), composer),
+               null, null, null, false, transformation, passwordKeyboard, null, true, 0, 0, null, shape, null, composer, 806879616, 12779520, 0,
                6110648);
          composer.Q(260568468);
          if (showCode) {
@@ -920,21 +920,21 @@ public final class MainActivity extends l_2 {
                composer.p(false);
             }
             A.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-            String currentPassword = (String) otpCode.getValue();
-            E.d_2 passwordShape = ScannerTheme.defaultShape;
-            F.V_2 passwordKeyboard = new F.V_2(3, 123);
-            FillElement passwordWidth = androidx.compose.foundation.layout.b_2.a;
+            String currentOtpCode = (String) otpCode.getValue();
+            E.d_2 otpShape = ScannerTheme.defaultShape;
+            F.V_2 otpKeyboard = new F.V_2(3, 123);
+            FillElement otpWidth = androidx.compose.foundation.layout.b_2.a;
             composer.Q(260605899);
             boolean thisChanged3 = composer.h(this);
-            Object passwordInput = composer.G();
-            if (thisChanged3 || passwordInput == empty) {
-               passwordInput = new ActivityInputHandler(this, 2);
-               composer.Z(passwordInput);
+            Object otpInput = composer.G();
+            if (thisChanged3 || otpInput == empty) {
+               otpInput = new ActivityInputHandler(this, 2);
+               composer.Z(otpInput);
             }
-            Function1 onPasswordChange = (Function1) passwordInput;
+            Function1 onOtpChange = (Function1) otpInput;
             composer.p(false);
-            L.D_2.a(currentPassword, onPasswordChange, passwordWidth, false, false, null, W.f.b(-222530584, new ScreenContent(this, 1), composer), null, null, null,
-                  null, null, null, false, null, passwordKeyboard, null, true, 0, 0, null, passwordShape, null, composer, 1573248, 12779520, 0,
+            L.D_2.a(currentOtpCode, onOtpChange, otpWidth, false, false, null, W.f.b(-222530584, new ScreenContent(this, 1), composer), null, null, null,
+                  null, null, null, false, null, otpKeyboard, null, true, 0, 0, null, otpShape, null, composer, 1573248, 12779520, 0,
                   6127544);
          }
          composer.p(false);

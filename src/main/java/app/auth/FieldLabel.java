@@ -5,16 +5,11 @@ import L.X_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Label content of the text fields in IconConstants. */
-public final class a_2 implements Function2 {
-    public static final a_2 e = new a_2("Логин");
-    public static final a_2 f = new a_2("Логин");
-    public static final a_2 g = new a_2("Секрет");
-    public static final a_2 h = new a_2("Пароль");
-
+/** A text field's label: the word that says what to type there. */
+public final class FieldLabel implements Function2 {
     public final String label;
 
-    public a_2(String label) {
+    public FieldLabel(String label) {
         this.label = label;
     }
 
