@@ -9,5 +9,5 @@ public final class f0_2 {
    public static final Function1<View, View> g = v -> v.getParent() instanceof View parent ? parent : null;
 
    /** The ViewModelStoreOwner tagged on a view, or null. */
-   public static final Function1<View, Object> h = v -> v.getTag(2131230919) instanceof e0_2 owner ? owner : null;
+   public static final Function1<View, Object> h = v -> v.getTag(ru.valrotra.b2b.R.id.view_tree_view_model_store_owner) instanceof e0_2 owner ? owner : null;
 }

@@ -49,6 +49,7 @@ import ui.UiModifier;
 import ui.UiModifiers;
 
 import ru.valrotra.b2b.MainActivity;
+import ru.valrotra.b2b.R;
 
 /**
  * Lazy-list item content. It draws icons[index] as a clickable tile and borders it when its
@@ -146,7 +147,7 @@ public final class IconTileContent extends Lambda implements Function4 {
                 B0.n(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, materialized);
-            ImageViews.image(Painters.painter(2131165326, composer), title, androidx.compose.foundation.layout.b_2.b, null, null, 0.0f, null, composer, 384, 120);
+            ImageViews.image(Painters.painter(R.drawable.ic_launcher, composer), title, androidx.compose.foundation.layout.b_2.b, null, null, 0.0f, null, composer, 384, 120);
             composer.endGroup(true);
             composer.endGroup(false);
         } else {

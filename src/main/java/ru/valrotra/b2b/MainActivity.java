@@ -1186,10 +1186,10 @@ public final class MainActivity extends l_2 {
             W_2.g(decorView, this);
          }
          if ((e0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView, f0_2.g), f0_2.h)) == null) {
-            decorView.setTag(2131230919, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
          if (n2.F_2.a(decorView) == null) {
-            decorView.setTag(2131230918, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
          setContentView(composeView, c.a_2.a);
       }
