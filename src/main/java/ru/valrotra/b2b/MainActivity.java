@@ -53,8 +53,6 @@ import b.l_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0;
 
-import d3.a_2;
-
 import e.b_2;
 import e.e_2;
 
@@ -109,6 +107,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -185,8 +184,8 @@ public final class MainActivity extends l_2 {
       // one-to-one.
       if ((Integer) keyToRequestCode.get(key) == null) {
          e_2 random = e_2.d;
-         d3.e_2 candidates = new d3.e_2(random, new d3.j_2(1, 1));
-         Iterator iterator = new a_2(candidates).iterator();
+         Sequence candidates = SequencesKt.<Integer>generateSequence(random, new d3.j_2(1, 1));
+         Iterator iterator = SequencesKt.constrainOnce(candidates).iterator();
          Number number;
          int candidate;
          Map requestCodeToKey;
